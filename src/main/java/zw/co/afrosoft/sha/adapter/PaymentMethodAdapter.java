@@ -1,0 +1,85 @@
+package zw.co.afrosoft.sha.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+import zw.co.afrosoft.sha.R;
+import zw.co.afrosoft.sha.view.PaymentMethod;
+
+/**
+ * Shows one icon per payment method, with a local fallback.
+ */
+public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdapter.PaymentMethodViewHolder> {
+    @NotNull
+    private final List<PaymentMethod> paymentMethods;
+
+    public PaymentMethodAdapter(@NotNull List<PaymentMethod> paymentMethods) {
+        super();
+        // Keeps the caller's list rather than a copy.
+        this.paymentMethods = paymentMethods;
+    }
+
+    public final class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
+        @NotNull
+        private final ImageView imageView;
+
+        public PaymentMethodViewHolder(@NotNull View view) {
+            super(view);
+            View findViewById = view.findViewById(R.id.paymentMethodImage);
+            this.imageView = (ImageView) findViewById;
+        }
+
+        public final ImageView getImageView() {
+            return imageView;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return paymentMethods.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull PaymentMethodViewHolder holder, int position) {
+
+        PaymentMethod method = paymentMethods.get(position);
+        CharSequence iconURL = method.getIconUrl();
+        // A null or empty icon URL counts as having no image.
+        boolean noImage = iconURL == null || iconURL.length() == 0;
+        ImageView imageView = holder.getImageView();
+        // Both branches set the image, so a recycled view never keeps the previous method's icon.
+        if (noImage) {
+            imageView.setImageResource(R.drawable.ic_card_payment_80);
+        } else {
+            // The icon URL is appended directly to the fixed base with no separator added.
+            String url = "https://www.service-portal.example//v1" + method.getIconUrl();
+            Context context = imageView.getContext();
+            g.d imageLoader = g.a.a(context);
+            Context context2 = imageView.getContext();
+            g.q.h_2.a request = new g.q.h_2.a(context2);
+            request.d(url);
+            request.l(imageView);
+            request.c(true);
+            request.f(R.drawable.ic_card_payment_80);
+            imageLoader.a(request.a());
+        }
+    }
+
+    @Override
+    public PaymentMethodViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_payment_method, parent, false);
+        return new PaymentMethodViewHolder(view);
+    }
+
+}

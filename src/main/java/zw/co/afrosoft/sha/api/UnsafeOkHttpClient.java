@@ -1,0 +1,45 @@
+package zw.co.afrosoft.sha.api;
+
+import java.security.KeyStore;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import l.d0;
+import l.n0.a;
+
+public class UnsafeOkHttpClient {
+
+    public static d0 client(a httpLoggingInterceptor) {
+        try {
+            // Platform default trust managers, which validate the server's certificate chain
+            TrustManagerFactory trustManagerFactory =
+                    TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            // A null keystore makes the factory load the platform's default trust store.
+            trustManagerFactory.init((KeyStore) null);
+            final TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
+
+            final SSLContext sslContext = SSLContext.getInstance("SSL");
+            sslContext.init(null, trustManagers, new java.security.SecureRandom());
+            // Create an ssl socket factory with the default trust managers
+            final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
+
+            d0.b builder = new d0.b();
+            // This requires the first trust manager to be an X509TrustManager; any other type
+            // throws here and is wrapped below.
+            builder.h(sslSocketFactory, (X509TrustManager) trustManagers[0]);
+            builder.a(httpLoggingInterceptor);
+            // Both settings use 120 seconds, the same for every client built here.
+            builder.e(120, TimeUnit.SECONDS);
+            builder.g(120, TimeUnit.SECONDS);
+
+            return builder.b();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

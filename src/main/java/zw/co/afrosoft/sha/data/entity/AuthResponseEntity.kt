@@ -1,0 +1,12 @@
+package zw.co.afrosoft.sha.data.entity
+
+import h.c.a.e_2
+
+/**
+ * success is a non-null Boolean; responseCode stays a String, not a number.
+ */
+data class AuthResponseEntity (
+    @e_2(name = "narrative") val narrative: String,
+    @e_2(name = "responseCode") val responseCode: String,
+    @e_2(name = "success") val success: Boolean
+)

@@ -1,0 +1,11 @@
+package zw.co.afrosoft.sha.data.entity
+
+import h.c.a.e_2
+
+/**
+ * status and paymentRef are both non-null Strings with no default values.
+ */
+data class CheckPaymentDetailResponseEntity (
+    @e_2(name = "status") val status: String,
+    @e_2(name = "paymentRef") val paymentRef: String
+)

@@ -1,0 +1,13 @@
+package zw.co.afrosoft.sha.data.entity
+
+import h.c.a.e_2
+
+/**
+ * statusCode is kept as text, while statusCodeValue is a separate Int field.
+ */
+data class RegistrationResponseEntity(
+    @e_2(name = "statusCode")
+    val statusCode: String,
+    @e_2(name = "statusCodeValue")
+    val statusCodeValue: Int
+)

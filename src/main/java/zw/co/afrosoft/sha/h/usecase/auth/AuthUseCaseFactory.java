@@ -1,0 +1,43 @@
+package zw.co.afrosoft.sha.h.usecase.auth;
+
+import i.b.d;
+import k.a.a;
+
+import zw.co.afrosoft.sha.repository.ApplicationRepository;
+import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+
+/**
+ * Factory for UploadDocumentUseCase. get() builds a new instance on every call and keeps none
+ * between calls, so callers that need one shared instance must hold on to it themselves.
+ */
+public final class AuthUseCaseFactory implements d<UploadDocumentUseCase> {
+    private final a<ApplicationRepository> authRepositoryProvider;
+
+    private final a<PostExecutionThread> postExecutionThreadProvider;
+
+    public AuthUseCaseFactory(a<ApplicationRepository> authRepositoryProvider,
+                              a<PostExecutionThread> postExecutionThreadProvider) {
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+    }
+
+    @Override
+    public UploadDocumentUseCase get() {
+        return provideInstance(authRepositoryProvider, postExecutionThreadProvider);
+    }
+
+    public static AuthUseCaseFactory create(a<ApplicationRepository> authRepositoryProvider,
+                                            a<PostExecutionThread> postExecutionThreadProvider) {
+        return new AuthUseCaseFactory(authRepositoryProvider, postExecutionThreadProvider);
+    }
+
+    /**
+     * The repository value is passed first and the post-execution thread second, which is the
+     * order the constructor takes them.
+     */
+    public static UploadDocumentUseCase provideInstance(
+            a<ApplicationRepository> authRepositoryProvider,
+            a<PostExecutionThread> postExecutionThreadProvider) {
+        return new UploadDocumentUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
+    }
+}

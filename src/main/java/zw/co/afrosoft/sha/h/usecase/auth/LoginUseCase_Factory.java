@@ -1,0 +1,38 @@
+package zw.co.afrosoft.sha.h.usecase.auth;
+
+import k.a.a;
+import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.repository.ApplicationRepository;
+
+/**
+ * A fresh LoginUseCase is built on every get(); this class caches nothing.
+ */
+public final class LoginUseCase_Factory implements i.b.d<LoginUseCase> {
+    private final a<ApplicationRepository> authRepositoryProvider;
+    private final a<PostExecutionThread> postExecutionThreadProvider;
+
+    public LoginUseCase_Factory(a<ApplicationRepository> authRepositoryProvider,
+                                a<PostExecutionThread> postExecutionThreadProvider) {
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+    }
+
+    @Override
+    public LoginUseCase get() {
+        return newInstance(authRepositoryProvider, postExecutionThreadProvider);
+    }
+
+    /**
+     * Keeps the two arguments as given; neither is read until get() is called.
+     */
+    public static LoginUseCase_Factory create(a<ApplicationRepository> authRepositoryProvider,
+                                              a<PostExecutionThread> postExecutionThreadProvider) {
+        return new LoginUseCase_Factory(authRepositoryProvider, postExecutionThreadProvider);
+    }
+
+    public static LoginUseCase newInstance(a<ApplicationRepository> authRepositoryProvider,
+                                           a<PostExecutionThread> postExecutionThreadProvider) {
+        // get() is invoked on both arguments per call, repository before thread.
+        return new LoginUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package zw.co.afrosoft.sha.h.usecase.auth;
+
+import k.a.a;
+import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.repository.ApplicationRepository;
+
+/**
+ * Every get() yields a new UploadFileUseCase; nothing is cached between calls.
+ */
+public final class UploadFileUseCase_Factory implements i.b.d<UploadFileUseCase> {
+    private final a<ApplicationRepository> authRepositoryProvider;
+    private final a<PostExecutionThread> postExecutionThreadProvider;
+
+    public UploadFileUseCase_Factory(a<ApplicationRepository> authRepositoryProvider,
+                                     a<PostExecutionThread> postExecutionThreadProvider) {
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+    }
+
+    @Override
+    public UploadFileUseCase get() {
+        return newInstance(authRepositoryProvider, postExecutionThreadProvider);
+    }
+
+    /**
+     * Only wraps the two arguments; their get() is not called until this factory's get() runs.
+     */
+    public static UploadFileUseCase_Factory create(a<ApplicationRepository> authRepositoryProvider,
+                                                   a<PostExecutionThread> postExecutionThreadProvider) {
+        return new UploadFileUseCase_Factory(authRepositoryProvider, postExecutionThreadProvider);
+    }
+
+    public static UploadFileUseCase newInstance(a<ApplicationRepository> authRepositoryProvider,
+                                                a<PostExecutionThread> postExecutionThreadProvider) {
+        // Both dependencies are read through get() on each call, the repository first and the
+        // thread second.
+        return new UploadFileUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
+    }
+}

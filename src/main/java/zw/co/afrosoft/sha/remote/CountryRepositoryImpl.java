@@ -1,0 +1,46 @@
+package zw.co.afrosoft.sha.remote;
+
+import j.a.a.b.i_2;
+import j.a.a.e.d;
+
+import kotlin.h0.d.k_2;
+
+import zw.co.afrosoft.sha.data.entity.CountryContentEntity;
+import zw.co.afrosoft.sha.model.CountryContent;
+import zw.co.afrosoft.sha.repository.ServiceCatalogueRepository;
+import zw.co.afrosoft.sha.api.ShaApi;
+import zw.co.afrosoft.sha.mapper.CountryEntityMapper;
+
+/**
+ * REST API access points
+ */
+public final class CountryRepositoryImpl implements ServiceCatalogueRepository {
+    private final CountryEntityMapper countryEntityMapper;
+    private final ShaApi restService;
+
+    /**
+     * Both arguments are kept as given and used on every catalogue request.
+     */
+    public CountryRepositoryImpl(CountryEntityMapper countryEntityMapper, ShaApi restService) {
+        k_2.e(countryEntityMapper, "countryEntityMapper");
+        k_2.e(restService, "restService");
+        this.countryEntityMapper = countryEntityMapper;
+        this.restService = restService;
+    }
+
+
+    @Override
+    public i_2<CountryContent> getCatalogueItems(String header) {
+        // The header goes straight to getAllCountries, and one CountryContentEntity is mapped to
+        // one CountryContent.
+        i_2 result = restService.getAllCountries(header)
+                .b(new d<CountryContentEntity, CountryContent>() {
+                    @Override
+                    public final CountryContent a(CountryContentEntity it) {
+                        return countryEntityMapper.toCountryContent(it);
+                    }
+                });
+        k_2.d(result, "restService.getCountries\u2026mapResponseToDomain(it) }");
+        return result;
+    }
+}

@@ -1,0 +1,38 @@
+package zw.co.afrosoft.sha.remote;
+
+import i.b.d;
+import k.a.a;
+
+import zw.co.afrosoft.sha.api.ShaApi;
+import zw.co.afrosoft.sha.mapper.CountryEntityMapper;
+
+public final class CountryRepositoryImpl_Factory implements d<CountryRepositoryImpl> {
+  private final a<CountryEntityMapper> countryEntityMapperProvider;
+
+  private final a<ShaApi> restServiceProvider;
+
+  public CountryRepositoryImpl_Factory(a<CountryEntityMapper> countryEntityMapperProvider,
+      a<ShaApi> restServiceProvider) {
+    this.countryEntityMapperProvider = countryEntityMapperProvider;
+    this.restServiceProvider = restServiceProvider;
+  }
+
+  @Override
+  public CountryRepositoryImpl get() {
+    // A new CountryRepositoryImpl on every get(); no instance is kept between calls.
+    return provideInstance(countryEntityMapperProvider, restServiceProvider);
+  }
+
+  public static CountryRepositoryImpl provideInstance(
+      a<CountryEntityMapper> countryEntityMapperProvider, a<ShaApi> restServiceProvider) {
+    // Each provider is asked for a value at each call, so whether the mapper and service are
+    // shared depends on the providers.
+    return new CountryRepositoryImpl(countryEntityMapperProvider.get(), restServiceProvider.get());
+  }
+
+  public static CountryRepositoryImpl_Factory create(
+      a<CountryEntityMapper> countryEntityMapperProvider, a<ShaApi> restServiceProvider) {
+    // Stores the providers only; neither is called until get().
+    return new CountryRepositoryImpl_Factory(countryEntityMapperProvider, restServiceProvider);
+  }
+}

@@ -1,0 +1,46 @@
+package zw.co.afrosoft.sha.remote;
+
+import j.a.a.b.i_2;
+import j.a.a.e.d;
+
+import kotlin.h0.d.k_2;
+
+import zw.co.afrosoft.sha.data.entity.CurrencyEntity;
+import zw.co.afrosoft.sha.model.Currency;
+import zw.co.afrosoft.sha.repository.DocumentRepository;
+import zw.co.afrosoft.sha.api.ShaApi;
+import zw.co.afrosoft.sha.mapper.CurrencyEntityMapper;
+
+/**
+ * REST API access points
+ */
+public final class CurrencyRepositoryImpl implements DocumentRepository {
+    private final CurrencyEntityMapper entityMapper;
+    private final ShaApi restService;
+
+    /**
+     * Both arguments are kept as given; getCatalogueCategories needs both.
+     */
+    public CurrencyRepositoryImpl(CurrencyEntityMapper entityMapper, ShaApi restService) {
+        k_2.e(entityMapper, "entityMapper");
+        k_2.e(restService, "restService");
+        this.entityMapper = entityMapper;
+        this.restService = restService;
+    }
+
+
+    @Override
+    public i_2<Currency> getCatalogueCategories(String contentType) {
+        // The content type goes straight to getCurrency, and the single CurrencyEntity reply
+        // becomes one Currency.
+        i_2 result = restService.getCurrency(contentType)
+                .b(new d<CurrencyEntity, Currency>() {
+                    @Override
+                    public final Currency a(CurrencyEntity it) {
+                        return entityMapper.toCurrency(it);
+                    }
+                });
+        k_2.d(result, "restService.getCurrencie\u2026mapResponseToDomain(it) }");
+        return result;
+    }
+}

@@ -1,0 +1,91 @@
+package zw.co.afrosoft.sha.remote;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import j.a.a.b.i_2;
+import j.a.a.e.d;
+
+import kotlin.h0.d.k_2;
+
+import zw.co.afrosoft.sha.data.entity.FuneralServicesEntity;
+import zw.co.afrosoft.sha.data.entity.ServiceFieldsEntity;
+import zw.co.afrosoft.sha.data.entity.ServicesEntity;
+import zw.co.afrosoft.sha.model.FuneralServices;
+import zw.co.afrosoft.sha.model.ServiceDefinition;
+import zw.co.afrosoft.sha.model.ServiceItem;
+import zw.co.afrosoft.sha.repository.PaymentRepository;
+import zw.co.afrosoft.sha.api.ShaApi;
+import zw.co.afrosoft.sha.mapper.FuneralServiceEntityMapper;
+
+/**
+ * REST API access points
+ */
+public final class FuneralServiceRepositoryImpl implements PaymentRepository {
+    private final FuneralServiceEntityMapper funeralServiceEntityMapper;
+    private final ShaApi restService;
+
+    /**
+     * The mapper converts all three reply types, and restService serves every call.
+     */
+    public FuneralServiceRepositoryImpl(FuneralServiceEntityMapper funeralServiceEntityMapper,
+                                        ShaApi restService) {
+        k_2.e(funeralServiceEntityMapper, "funeralServiceEntityMapper");
+        k_2.e(restService, "restService");
+        this.funeralServiceEntityMapper = funeralServiceEntityMapper;
+        this.restService = restService;
+    }
+
+    @Override
+    public i_2<FuneralServices> getPaymentInfo(String contentType,
+                                               String accessToken) {
+        // The content type and access token are passed unchanged to getAllServices. The reply
+        // becomes a FuneralServices via toFuneralServices.
+        i_2 result = restService.getAllServices(contentType, accessToken)
+                .b(new d<FuneralServicesEntity, FuneralServices>() {
+                    @Override
+                    public final FuneralServices a(FuneralServicesEntity it) {
+                        return funeralServiceEntityMapper.toFuneralServices(it);
+                    }
+                });
+        k_2.d(result, "restService.getAllFunera\u2026ityToDomain(it)\n        }");
+        return result;
+    }
+
+
+    @Override
+    public i_2<ServiceItem> submitPayment(String contentType, String accessToken, long serviceId) {
+        // serviceId is sent as a long to getServiceById, and the single ServicesEntity reply
+        // becomes one ServiceItem through toService.
+        i_2 result = restService.getServiceById(contentType, accessToken, serviceId)
+                .b(new d<ServicesEntity, ServiceItem>() {
+                    @Override
+                    public final ServiceItem a(ServicesEntity it) {
+                        return funeralServiceEntityMapper.toService(it);
+                    }
+                });
+        k_2.d(result, "restService.getServiceBy\u2026oDomain(it)\n            }");
+        return result;
+    }
+
+    @Override
+    public i_2<List<ServiceDefinition>> getPaymentHistory(
+            String contentType, String accessToken) {
+        // Unlike the other two calls, this reply is a list, so each element is mapped separately.
+        i_2 result = restService.getCascadedServiceTypes(contentType, accessToken)
+                .b(new d<List<ServiceFieldsEntity>, List<ServiceDefinition>>() {
+                    @Override
+                    public final List<ServiceDefinition> a(List<ServiceFieldsEntity> it) {
+                        ArrayList<ServiceDefinition> definitions = new ArrayList<>(kotlin.c0.m_2.q(it, 10));
+                        // Output keeps the input order with one definition per entity, so an empty
+                        // reply gives an empty list.
+                        for (ServiceFieldsEntity entity : it) {
+                            definitions.add(funeralServiceEntityMapper.toServiceFields(entity));
+                        }
+                        return definitions;
+                    }
+                });
+        k_2.d(result, "restService.getServiceFi\u2026omain(it) }\n            }");
+        return result;
+    }
+}

@@ -1,0 +1,61 @@
+package zw.co.afrosoft.sha.remote;
+
+import j.a.a.b.i_2;
+import j.a.a.e.d;
+import zw.co.afrosoft.sha.data.entity.OrdersEntity;
+import zw.co.afrosoft.sha.api.ShaApi;
+import zw.co.afrosoft.sha.mapper.OrdersEntityMapper;
+import zw.co.afrosoft.sha.model.OrderPage;
+import zw.co.afrosoft.sha.repository.ClaimRepository;
+
+/**
+ * Class used to handle repository domain and data layers
+ */
+public final class OrderRepositoryImpl implements ClaimRepository {
+
+    private final ShaApi restService;
+
+    private final OrdersEntityMapper orderEntityMapper;
+
+    /**
+     * Constructor initialization function for OrderRepositoryImpl
+     *
+     * @param restService ShaApi object
+     * @param orderEntityMapper OrdersEntityMapper object
+     *
+     * see ShaApi
+     * see OrdersEntityMapper
+     */
+    public OrderRepositoryImpl(ShaApi restService, OrdersEntityMapper orderEntityMapper) {
+        this.restService = restService;
+        this.orderEntityMapper = orderEntityMapper;
+    }
+
+    /**
+     * Passes contentType and token to getCurrentOrders. Each OrdersEntity is converted with the
+     * same mapper method that getClaimStatus uses.
+     */
+    @Override
+    public i_2<OrderPage> getClaim(String contentType, String token) {
+        return restService.getCurrentOrders(contentType, token).b(new d<OrdersEntity, OrderPage>() {
+            @Override
+            public OrderPage a(OrdersEntity it) {
+                return orderEntityMapper.mapOrdersEntityToDomain(it);
+            }
+        });
+    }
+
+    /**
+     * Same shape as getClaim but reads getPastOrders. Both return OrderPage, so a change to
+     * mapOrdersEntityToDomain affects both lists.
+     */
+    @Override
+    public i_2<OrderPage> getClaimStatus(String contentType, String token) {
+        return restService.getPastOrders(contentType, token).b(new d<OrdersEntity, OrderPage>() {
+            @Override
+            public OrderPage a(OrdersEntity it) {
+                return orderEntityMapper.mapOrdersEntityToDomain(it);
+            }
+        });
+    }
+}

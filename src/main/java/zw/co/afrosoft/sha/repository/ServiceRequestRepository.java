@@ -1,0 +1,29 @@
+package zw.co.afrosoft.sha.repository;
+
+import j.a.a.b.i_2;
+
+import java.util.List;
+
+import zw.co.afrosoft.sha.model.RecentDynamicServiceRequest;
+import zw.co.afrosoft.sha.model.RecentServiceRequest;
+import zw.co.afrosoft.sha.model.ServiceDataRequest;
+import zw.co.afrosoft.sha.model.ServiceDataResponse;
+import zw.co.afrosoft.sha.model.ServiceRequest;
+import zw.co.afrosoft.sha.model.ServiceRequestResponse;
+
+/**
+ * Every call takes contentType first and a token second. Create and submit also take a request
+ * body as their third argument.
+ */
+public interface ServiceRequestRepository {
+  i_2<ServiceRequestResponse> createServiceRequest(String contentType, String token, ServiceRequest serviceRequest);
+
+  /**
+   * The token here is named accessToken, but it sits in the same position as in the other methods.
+   */
+  i_2<RecentDynamicServiceRequest> getServiceRequestDetails(String contentType, String accessToken);
+
+  i_2<List<RecentServiceRequest>> getServiceRequests(String contentType, String token);
+
+  i_2<List<ServiceDataResponse>> submitServiceRequest(String contentType, String token, ServiceDataRequest serviceDataRequest);
+}

@@ -1,0 +1,10 @@
+package zw.co.afrosoft.sha.session;
+
+/**
+ * State of a Resource.
+ */
+public enum ResourceStatus {
+    LOADING,
+    SUCCESS,
+    ERROR
+}

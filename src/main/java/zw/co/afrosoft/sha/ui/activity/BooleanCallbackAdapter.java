@@ -1,0 +1,23 @@
+package zw.co.afrosoft.sha.ui.activity;
+
+import androidx.navigation.e0.d;
+
+import kotlin.h0.d.k_2;
+
+// Forwards the listener callback to a function that yields a Boolean.
+public final class BooleanCallbackAdapter implements d.c {
+  private final kotlin.h0.c.a supplier;
+
+  public BooleanCallbackAdapter(kotlin.h0.c.a supplier) {
+    this.supplier = supplier;
+  }
+
+  @Override
+  public final boolean a() {
+    Object result = supplier.d();
+    k_2.b(result, "invoke(...)");
+    // The supplier must yield a Boolean. Another type fails this cast, and a null reaching this
+    // line fails on unboxing.
+    return ((Boolean)result).booleanValue();
+  }
+}

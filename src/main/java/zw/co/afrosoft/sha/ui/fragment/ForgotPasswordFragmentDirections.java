@@ -1,0 +1,24 @@
+package zw.co.afrosoft.sha.ui.fragment;
+
+import zw.co.afrosoft.sha.R;
+
+public final class ForgotPasswordFragmentDirections {
+  public static final ForgotPasswordFragmentDirections.ForgotPasswordActions actions = new ForgotPasswordFragmentDirections.ForgotPasswordActions();
+
+  public static final class ForgotPasswordActions {
+     private ForgotPasswordActions() {
+   }
+
+     public ForgotPasswordActions(kotlin.h0.d.g_2 $constructor_marker) {
+        this();
+     }
+
+     /**
+      * Carries no arguments, so only the action id is sent. Returning to login needs no data from
+      * this screen.
+      */
+     public final androidx.navigation.q actionToLogin() {
+         return new androidx.navigation.a(R.id.action_forgotPasswordFragment_to_loginFragment);
+      }
+   }
+}

@@ -1,0 +1,157 @@
+package zw.co.afrosoft.sha.ui.fragment;
+
+import android.os.Bundle;
+
+import zw.co.afrosoft.sha.R;
+
+public final class LoginFragmentDirections {
+  public static final LoginFragmentDirections.LoginActions actions = new LoginFragmentDirections.LoginActions();
+
+  /**
+   * email may be null. It goes under "email", which ForgotPasswordFragmentArgs.fromBundle requires
+   * as a key but accepts as null.
+   */
+  private static final class ActionLoginToForgotPassword implements androidx.navigation.q {
+     private final String email;
+
+    public ActionLoginToForgotPassword(String email) {
+         this.email = email;
+      }
+
+     public Bundle a() {
+         Bundle bundle = new Bundle();
+         bundle.putString("email", this.email);
+         return bundle;
+      }
+
+     public int b() {
+         return R.id.action_loginFragment_to_forgotPasswordFragment;
+      }
+
+     public boolean equals(Object other) {
+         if (this != other) {
+            if (other instanceof LoginFragmentDirections.ActionLoginToForgotPassword) {
+               LoginFragmentDirections.ActionLoginToForgotPassword action = (LoginFragmentDirections.ActionLoginToForgotPassword)other;
+               if (kotlin.h0.d.k_2.a(this.email, action.email)) {
+                  return true;
+               }
+            }
+
+            return false;
+         } else {
+            return true;
+         }
+      }
+
+     public int hashCode() {
+         String value = this.email;
+         return value != null ? value.hashCode() : 0;
+      }
+
+     public String toString() {
+         StringBuilder builder = new StringBuilder();
+         builder.append("ActionLoginFragmentToForgotPasswordFragment(email=");
+         builder.append(this.email);
+         builder.append(")");
+         return builder.toString();
+      }
+   }
+
+  /**
+   * Uses the same bundle keys and hash scheme as the registration-to-OTP action, but a different
+   * action id. Because equals checks the class, instances of the two never match.
+   */
+  private static final class ActionLoginToOTP implements androidx.navigation.q {
+     private final String username;
+     private final boolean verifyNumber;
+
+    public ActionLoginToOTP(String username, boolean isVerifyNumber) {
+         kotlin.h0.d.k_2.e(username, "username");
+         this.username = username;
+         this.verifyNumber = isVerifyNumber;
+      }
+
+     public Bundle a() {
+         Bundle bundle = new Bundle();
+         // The keys must stay "username" and "isVerifyNumber" to match what the OTP destination
+         // reads.
+         bundle.putString("username", this.username);
+         bundle.putBoolean("isVerifyNumber", this.verifyNumber);
+         return bundle;
+      }
+
+     public int b() {
+         return R.id.action_loginFragment_to_OTPFragment;
+      }
+
+     public boolean equals(Object other) {
+         if (this != other) {
+            if (other instanceof LoginFragmentDirections.ActionLoginToOTP) {
+               LoginFragmentDirections.ActionLoginToOTP action = (LoginFragmentDirections.ActionLoginToOTP)other;
+               if (kotlin.h0.d.k_2.a(this.username, action.username) && this.verifyNumber == action.verifyNumber) {
+                  return true;
+               }
+            }
+
+            return false;
+         } else {
+            return true;
+         }
+      }
+
+     public int hashCode() {
+         String name = this.username;
+         int nameHash = name != null ? name.hashCode() : 0;
+         int flag = this.verifyNumber ? 1 : 0;
+         int flagHash = flag;
+         if (flag != 0) {
+            flagHash = 1;
+         }
+         // For username "a" (hash 97) with false, the result is 97 * 31 + 0 = 3007.
+         return (nameHash * 31 + flagHash);
+      }
+
+     public String toString() {
+         StringBuilder builder = new StringBuilder();
+         builder.append("ActionLoginFragmentToOTPFragment(username=");
+         builder.append(this.username);
+         builder.append(", isVerifyNumber=");
+         builder.append(this.verifyNumber);
+         builder.append(")");
+         return builder.toString();
+      }
+   }
+
+  public static final class LoginActions {
+     private LoginActions() {
+   }
+
+     public LoginActions(kotlin.h0.d.g_2 $constructor_marker) {
+        this();
+     }
+
+     /**
+      * Targets the dashboard activity rather than a fragment, and attaches no arguments.
+      */
+     public final androidx.navigation.q actionToDashboard() {
+         return new androidx.navigation.a(R.id.action_loginFragment_to_dashBoardActivity);
+      }
+
+     /**
+      * Unlike actionToOTP, no call is made on email before use, so null passes through to the
+      * bundle.
+      */
+     public final androidx.navigation.q actionToForgotPassword(String email) {
+         return new LoginFragmentDirections.ActionLoginToForgotPassword(email);
+      }
+
+     public final androidx.navigation.q actionToOTP(String username, boolean isVerifyNumber) {
+         kotlin.h0.d.k_2.e(username, "username");
+         return new LoginFragmentDirections.ActionLoginToOTP(username, isVerifyNumber);
+      }
+
+     public final androidx.navigation.q actionToRegistration() {
+         return new androidx.navigation.a(R.id.action_loginFragment_to_registrationFragment);
+      }
+   }
+}

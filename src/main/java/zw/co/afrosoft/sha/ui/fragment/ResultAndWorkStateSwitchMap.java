@@ -1,0 +1,22 @@
+package zw.co.afrosoft.sha.ui.fragment;
+
+import androidx.work.WorkInfo;
+
+import zw.co.afrosoft.sha.util.Status;
+
+// Ordinal lookup tables used by switches over Status and WorkInfo.State.
+public final class ResultAndWorkStateSwitchMap {
+    public static final int[] $SwitchMap$zw$co$afrosoft$sha$util$Status = new int[Status.values().length];
+    public static final int[] $SwitchMap$androidx$work$WorkInfo$State;
+
+    static {
+        $SwitchMap$zw$co$afrosoft$sha$util$Status[Status.SUCCESS.ordinal()] = 1;
+        $SwitchMap$zw$co$afrosoft$sha$util$Status[Status.LOADING.ordinal()] = 2;
+        $SwitchMap$zw$co$afrosoft$sha$util$Status[Status.ERROR.ordinal()] = 3;
+        // Only SUCCEEDED and FAILED get entries. Every other WorkInfo.State stays 0 and matches no
+        // case label.
+        $SwitchMap$androidx$work$WorkInfo$State = new int[WorkInfo.State.values().length];
+        $SwitchMap$androidx$work$WorkInfo$State[WorkInfo.State.SUCCEEDED.ordinal()] = 1;
+        $SwitchMap$androidx$work$WorkInfo$State[WorkInfo.State.FAILED.ordinal()] = 2;
+    }
+}

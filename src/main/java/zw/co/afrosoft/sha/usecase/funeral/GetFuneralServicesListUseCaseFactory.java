@@ -1,0 +1,47 @@
+package zw.co.afrosoft.sha.usecase.funeral;
+
+import i.b.d;
+import k.a.a;
+
+import zw.co.afrosoft.sha.repository.PaymentRepository;
+import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+
+/**
+ * Factory for GetFuneralServicesListUseCase. Each get() creates a new instance and caches nothing.
+ */
+public final class GetFuneralServicesListUseCaseFactory implements d<GetFuneralServicesListUseCase> {
+    private final a<PostExecutionThread> postExecutionThreadProvider;
+
+    private final a<PaymentRepository> funeralServicesRepositoryProvider;
+
+    /**
+     * The post-execution thread provider comes first here, following the order of the use case
+     * constructor rather than the order used by the other factories.
+     */
+    public GetFuneralServicesListUseCaseFactory(a<PostExecutionThread> postExecutionThreadProvider,
+                                                a<PaymentRepository> funeralServicesRepositoryProvider) {
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.funeralServicesRepositoryProvider = funeralServicesRepositoryProvider;
+    }
+
+    @Override
+    public GetFuneralServicesListUseCase get() {
+        return provideInstance(postExecutionThreadProvider, funeralServicesRepositoryProvider);
+    }
+
+    public static GetFuneralServicesListUseCaseFactory create(
+            a<PostExecutionThread> postExecutionThreadProvider,
+            a<PaymentRepository> funeralServicesRepositoryProvider) {
+        return new GetFuneralServicesListUseCaseFactory(postExecutionThreadProvider, funeralServicesRepositoryProvider);
+    }
+
+    /**
+     * Keep this parameter order matched to the constructor. Both arguments have different types,
+     * so a swap would fail to compile rather than pass the values the wrong way round.
+     */
+    public static GetFuneralServicesListUseCase provideInstance(
+            a<PostExecutionThread> postExecutionThreadProvider,
+            a<PaymentRepository> funeralServicesRepositoryProvider) {
+        return new GetFuneralServicesListUseCase(postExecutionThreadProvider.get(), funeralServicesRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package zw.co.afrosoft.sha.usecase.parlour;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import zw.co.afrosoft.sha.repository.BeneficiaryRepository;
+import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+
+/**
+ * Dagger factory for ParlourByCityUseCase. Each get() returns a newly built use case from freshly
+ * queried providers, with nothing cached.
+ */
+public final class ParlourByCityUseCaseFactory implements Factory<ParlourByCityUseCase> {
+    private final Provider<BeneficiaryRepository> parlourRepositoryProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+    public ParlourByCityUseCaseFactory(Provider<BeneficiaryRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+        this.parlourRepositoryProvider = parlourRepositoryProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+    }
+
+    public static ParlourByCityUseCaseFactory create(Provider<BeneficiaryRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+        return new ParlourByCityUseCaseFactory(parlourRepositoryProvider, postExecutionThreadProvider);
+    }
+
+    /**
+     * Java's left-to-right argument evaluation means the repository provider is called before the
+     * post-execution thread provider.
+     */
+    public static ParlourByCityUseCase newInstance(Provider<BeneficiaryRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+        return new ParlourByCityUseCase(parlourRepositoryProvider.get(), postExecutionThreadProvider.get());
+    }
+
+    @Override
+    public ParlourByCityUseCase get() {
+        return newInstance(parlourRepositoryProvider, postExecutionThreadProvider);
+    }
+}

@@ -1,0 +1,39 @@
+package zw.co.afrosoft.sha.usecase.payment;
+
+import zw.co.afrosoft.sha.domain.repository.PaymentRepository;
+import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+
+/**
+ * Builds a FetchPaymentsUseCase from a repository source and a post-execution thread source.
+ */
+public final class FetchPaymentsUseCase_Factory implements i.b.d<FetchPaymentsUseCase> {
+  private final k.a.a<PaymentRepository> repositoryProvider;
+
+  private final k.a.a<PostExecutionThread> postExecutionThreadProvider;
+
+  public FetchPaymentsUseCase_Factory(k.a.a<PaymentRepository> repositoryProvider,
+      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public FetchPaymentsUseCase get() {
+    return newInstance(repositoryProvider, postExecutionThreadProvider);
+  }
+
+  public static FetchPaymentsUseCase_Factory create(
+      k.a.a<PaymentRepository> repositoryProvider,
+      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+    return new FetchPaymentsUseCase_Factory(repositoryProvider, postExecutionThreadProvider);
+  }
+
+  /**
+   * Both sources are read with get() on every call, and each call returns a new use case; nothing
+   * is kept between calls.
+   */
+  public static FetchPaymentsUseCase newInstance(k.a.a<PaymentRepository> repositoryProvider,
+      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+    return new FetchPaymentsUseCase(repositoryProvider.get(), postExecutionThreadProvider.get());
+  }
+}

@@ -1,0 +1,120 @@
+package zw.co.afrosoft.sha.usecase.quotation;
+
+import j.a.a.b.i_2;
+
+import kotlin.h0.d.g_2;
+import kotlin.h0.d.k_2;
+
+import zw.co.afrosoft.sha.model.QuotationPage;
+import zw.co.afrosoft.sha.domain.repository.QuotationRepository;
+import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.usecase.base.UseCase;
+
+/**
+ * Use case that loads a QuotationPage of quotation status for one content type and token; no
+ * quotation id is sent.
+ */
+public final class QuotationStatusUseCase
+    extends UseCase<QuotationPage, QuotationStatusUseCase.QuotationStatusParams> {
+
+  private final QuotationRepository quotationRepository;
+
+  public QuotationStatusUseCase(QuotationRepository quotationRepository,
+      PostExecutionThread postExecutionThread) {
+    super(postExecutionThread);
+    k_2.e(quotationRepository, "quotationRepository");
+    k_2.e(postExecutionThread, "postExecutionThread");
+    this.quotationRepository = quotationRepository;
+  }
+
+  @Override
+  protected i_2<QuotationPage> createObservable(QuotationStatusUseCase.QuotationStatusParams params) {
+    // Null params throw IllegalStateException, unlike the IllegalArgumentException thrown in
+    // GetQuotationUseCase.
+    if (params != null) {
+      // Content type first, token second; both are Strings, so swapping them still compiles.
+      return this.quotationRepository.getQuotationStatus(params.getContentType(), params.getToken());
+    }
+    throw new IllegalStateException("params cant be null".toString());
+  }
+
+  /**
+   * Immutable value of the two inputs; equals and hashCode use both, and toString prints both
+   * values as given.
+   */
+  public static final class QuotationStatusParams {
+    public static final QuotationStatusParamsFactory factory =
+        new QuotationStatusParamsFactory(null);
+
+    private final String contentType;
+    private final String token;
+
+    public QuotationStatusParams(String contentType, String token) {
+      k_2.e(contentType, "contentType");
+      k_2.e(token, "token");
+      this.contentType = contentType;
+      this.token = token;
+    }
+
+    public final String getContentType() {
+      return contentType;
+    }
+
+    public final String getToken() {
+      return token;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (this != o) {
+        if (o instanceof QuotationStatusParams) {
+          QuotationStatusParams other = (QuotationStatusParams) o;
+          if (k_2.a(contentType, other.contentType)
+              && k_2.a(token, other.token)) {
+            return true;
+          }
+        }
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      String tmpContentType = contentType;
+      int hash = (tmpContentType != null ? tmpContentType.hashCode() : 0) * 31;
+      String tmpToken = token;
+      // Result is 31 * h(contentType) + h(token); with "a" and "b" that is 97 * 31 + 98 = 3105.
+      return hash + (tmpToken != null ? tmpToken.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+      return "Params(contentType="
+          + contentType
+          + ", token="
+          + token
+          + ")";
+    }
+
+    public static final class QuotationStatusParamsFactory {
+      private QuotationStatusParamsFactory() {
+      }
+
+      // Synthetic constructor used for the shared factory instance.
+      public QuotationStatusParamsFactory(g_2 marker) {
+        this();
+      }
+
+      /**
+       * Gives the same result as the constructor, reached through the shared static factory field.
+       */
+      public final QuotationStatusUseCase.QuotationStatusParams create(String contentType,
+          String token) {
+        k_2.e(contentType, "contentType");
+        k_2.e(token, "token");
+        return new QuotationStatusParams(contentType, token);
+      }
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package zw.co.afrosoft.sha.usecase.servicerequest;
+
+import zw.co.afrosoft.sha.repository.ServiceRequestRepository;
+import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+
+/**
+ * A fresh use case is built on every get(); no instance is reused.
+ */
+public final class CreateServiceRequestUseCaseFactory implements
+        i.b.d<CreateServiceRequestUseCase> {
+  private final k.a.a<ServiceRequestRepository> repositoryProvider;
+
+  private final k.a.a<PostExecutionThread> postExecutionThreadProvider;
+
+  public CreateServiceRequestUseCaseFactory(
+      k.a.a<ServiceRequestRepository> repositoryProvider,
+      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public CreateServiceRequestUseCase get() {
+    return newInstance(repositoryProvider, postExecutionThreadProvider);
+  }
+
+  /**
+   * Holds the providers without reading them, so resolution waits until get().
+   */
+  public static CreateServiceRequestUseCaseFactory create(
+      k.a.a<ServiceRequestRepository> repositoryProvider,
+      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+    return new CreateServiceRequestUseCaseFactory(repositoryProvider, postExecutionThreadProvider);
+  }
+
+  /**
+   * Calls get() once on each provider and passes both results to the use case constructor.
+   */
+  public static CreateServiceRequestUseCase newInstance(
+      k.a.a<ServiceRequestRepository> repositoryProvider,
+      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+    return new CreateServiceRequestUseCase(repositoryProvider.get(), postExecutionThreadProvider.get());
+  }
+}

@@ -1,0 +1,111 @@
+package zw.co.afrosoft.sha.usecase.servicerequest;
+
+import j.a.a.b.i_2;
+
+import kotlin.h0.d.g_2;
+import kotlin.h0.d.k_2;
+
+import zw.co.afrosoft.sha.model.RecentDynamicServiceRequest;
+import zw.co.afrosoft.sha.repository.ServiceRequestRepository;
+import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.usecase.base.UseCase;
+
+/**
+ * Use case that passes the content type and access token from its params to
+ * ServiceRequestRepository.getServiceRequestDetails and returns that result unchanged.
+ */
+public final class GetServiceRequestDetailsUseCase extends
+        UseCase<RecentDynamicServiceRequest, GetServiceRequestDetailsUseCase.GetServiceRequestDetailsParams> {
+
+    private final ServiceRequestRepository repository;
+
+    public GetServiceRequestDetailsUseCase(ServiceRequestRepository serviceRequestRepository, PostExecutionThread postExecutionThread) {
+        // Java requires the super call first, so the base class receives postExecutionThread
+        // before the checks below run.
+        super(postExecutionThread);
+        k_2.e(serviceRequestRepository, "serviceRequestRepository");
+        k_2.e(postExecutionThread, "postExecutionThread");
+        this.repository = serviceRequestRepository;
+    }
+
+    @Override
+    protected i_2<RecentDynamicServiceRequest> buildUseCaseObservable(GetServiceRequestDetailsUseCase.GetServiceRequestDetailsParams params) {
+        // Null params fails here, before the repository is touched.
+        if (params == null)
+            throw new IllegalStateException("params cant be null".toString());
+
+        return this.repository.getServiceRequestDetails(params.getContentType(), params.getAccessToken());
+    }
+
+    public static final class GetServiceRequestDetailsParams {
+        private final String contentType;
+        private final String accessToken;
+
+        public GetServiceRequestDetailsParams(String contentType, String accessToken) {
+            k_2.e(contentType, "contentType");
+            k_2.e(accessToken, "accessToken");
+            this.contentType = contentType;
+            this.accessToken = accessToken;
+        }
+
+        public final String getAccessToken() {
+            return accessToken;
+        }
+
+        public final String getContentType() {
+            return contentType;
+        }
+
+        public static final class Companion {
+            private Companion() {
+            }
+
+            // Synthetic constructor used to create the companion instance.
+            public Companion(g_2 marker) {
+                this();
+            }
+
+            /**
+             * Passes both values to the constructor, so this behaves the same as calling the
+             * constructor directly.
+             */
+            public final GetServiceRequestDetailsParams create(String contentType, String accessToken) {
+                k_2.e(contentType, "contentType");
+                k_2.e(accessToken, "accessToken");
+                return new GetServiceRequestDetailsParams(contentType, accessToken);
+            }
+        }
+
+        /**
+         * The single shared instance; the marker constructor ignores the null it is given.
+         */
+        public static final Companion Companion = new Companion(null);
+
+        @Override
+        public boolean equals(Object other) {
+            // The same reference is equal at once; null or any other type is unequal.
+            if (this != other) {
+                if (other instanceof GetServiceRequestDetailsParams) {
+                    GetServiceRequestDetailsParams params = (GetServiceRequestDetailsParams) other;
+                    return k_2.a(this.contentType, params.contentType) && k_2.a(this.accessToken, params.accessToken);
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // A null field counts as 0. Example: contentType "a" (97) and accessToken "b" (98)
+            // give 31 * 97 + 98 = 3105.
+            int result = contentType != null ? contentType.hashCode() : 0;
+            result = 31 * result + (accessToken != null ? accessToken.hashCode() : 0);
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Params(contentType=" + contentType + ", accessToken=" + accessToken + ")";
+        }
+    }
+}

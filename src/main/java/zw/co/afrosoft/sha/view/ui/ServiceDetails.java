@@ -1,0 +1,54 @@
+package zw.co.afrosoft.sha.view.ui;
+
+import kotlin.h0.d.k_2;
+
+public final class ServiceDetails {
+    private final long id;
+    private final Boolean enabled;
+
+    private final String description;
+
+    /**
+     * enabled is a boxed Boolean and is not passed to k_2.e, so it may be null as a third state
+     * besides true and false. hashCode counts a null enabled as 0.
+     */
+    public ServiceDetails(final long id, final Boolean enabled, final String description) {
+        k_2.e(description, "description");
+        this.id = id;
+        this.enabled = enabled;
+        this.description = description;
+    }
+
+    /**
+     * @return the description of the service
+     */
+    public final String getDescription() {
+        return description;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ServiceDetails) {
+                ServiceDetails serviceDetailsModel = (ServiceDetails) other;
+                return (this.id == serviceDetailsModel.id && k_2.a(this.enabled, serviceDetailsModel.enabled)
+                        && k_2.a(this.description, serviceDetailsModel.description));
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Long.hashCode(id);
+        result = (31 * result) + (enabled != null ? enabled.hashCode() : 0);
+        // The fold order id, enabled, description matches the fields compared in equals.
+        return (31 * result) + (description != null ? description.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "ServiceDetails(id=" + id + ", enabled=" + enabled + ", description=" + description + ")";
+    }
+}

@@ -1,0 +1,290 @@
+package zw.co.afrosoft.sha.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.d0
+import androidx.lifecycle.v
+import j.a.a.g.a
+import zw.co.afrosoft.sha.mapper2.AuthViewMapper
+import zw.co.afrosoft.sha.model.AuthResponse
+import zw.co.afrosoft.sha.model.ErrorResponse
+import zw.co.afrosoft.sha.model.ForgotPasswordResponse
+import zw.co.afrosoft.sha.model.TokenResponse
+import zw.co.afrosoft.sha.model.UserDetails
+import zw.co.afrosoft.sha.session.Resource
+import zw.co.afrosoft.sha.session.ResourceStatus
+import zw.co.afrosoft.sha.h.usecase.auth.GetUserUseCase
+import zw.co.afrosoft.sha.h.usecase.auth.LoginUseCase
+import zw.co.afrosoft.sha.h.usecase.auth.RegisterDeviceUseCase
+import zw.co.afrosoft.sha.h.usecase.auth.SubmitBodyUseCase
+import zw.co.afrosoft.sha.h.usecase.auth.UpdateProfileUseCase
+import zw.co.afrosoft.sha.h.usecase.auth.UploadDocumentUseCase
+import zw.co.afrosoft.sha.h.usecase.auth.UploadFileUseCase
+import zw.co.afrosoft.sha.h.usecase.auth.VerifyTokenUseCase
+import zw.co.afrosoft.sha.view.AuthResponseView
+import zw.co.afrosoft.sha.view.ForgotPasswordResponseView
+import zw.co.afrosoft.sha.view.LogInOtpResponseView
+import zw.co.afrosoft.sha.view.LogInResponseView
+import zw.co.afrosoft.sha.view.OtpView
+import zw.co.afrosoft.sha.view.RegistrationRequestView
+import zw.co.afrosoft.sha.view.UpdateUserView
+import zw.co.afrosoft.sha.view.UserDetailsView
+
+/**
+ * View model for registration, log-in, OTP verification and user account requests.
+ */
+class AuthViewModel  constructor(
+  private val registrationUseCase: UploadFileUseCase,
+  private val logInUseCase: LoginUseCase,
+  private val verifyOTPUseCase: UploadDocumentUseCase,
+  private val verifyPhoneNumberUseCase: SubmitBodyUseCase,
+  private val getUserDetailsUseCase:  VerifyTokenUseCase,
+  private val updateUserDetailsUseCase: UpdateProfileUseCase,
+  private val updateFirebaseTokenUseCase: RegisterDeviceUseCase,
+  private val forgotPasswordUseCase: GetUserUseCase,
+  private val authViewMapper: AuthViewMapper
+) : d0() {
+
+  /**
+   * Each request type keeps its own holder, so results of different calls never overwrite each
+   * other.
+   */
+  private val registrationResult: v<Resource<AuthResponseView>> = v()
+  private val logInResult: v<Resource<LogInOtpResponseView>> = v()
+  private val verifyOtpResult: v<Resource<LogInResponseView>> = v()
+  private val verifyPhoneNumberResult: v<Resource<UserDetailsView>> = v()
+  private val userDetailsResult: v<Resource<UserDetailsView>> = v()
+  private val updateUserDetailsResult: v<Resource<UserDetailsView>> = v()
+  private val updateFirebaseTokenResult: v<Resource<UserDetailsView>> = v()
+  private val forgotPasswordResult: v<Resource<ForgotPasswordResponseView>> = v()
+
+  /**
+   * The getters hand out the holders typed as read-only LiveData, so only this class sets values.
+   */
+  fun getLogInLiveData(): LiveData<Resource<LogInOtpResponseView>> = logInResult
+  fun getRegistrationLiveData(): LiveData<Resource<AuthResponseView>> = registrationResult
+  /**
+   * Despite the name, this exposes the holder that verifyOtp and VerifyOtpObserver write to.
+   */
+  fun getSendOtpLiveData(): LiveData<Resource<LogInResponseView>> = verifyOtpResult
+  fun getVerifyPhoneNumberLiveData(): LiveData<Resource<UserDetailsView>> = verifyPhoneNumberResult
+  fun getUserDetailsLiveData(): LiveData<Resource<UserDetailsView>> = userDetailsResult
+  fun getUpdateUserDetailsLiveData(): LiveData<Resource<UserDetailsView>> = updateUserDetailsResult
+  fun getForgotPasswordLiveData(): LiveData<Resource<ForgotPasswordResponseView>> = forgotPasswordResult
+
+  /**
+   * Sets LOADING before execute, so it always comes before the ERROR or SUCCESS the observer sets.
+   * The same order holds in every request method below.
+   */
+  fun updateUserDetails(token: String, body: UpdateUserView){
+    updateUserDetailsResult.n(Resource(ResourceStatus.LOADING, null, null))
+    updateUserDetailsUseCase.execute(
+      UpdateUserDetailsObserver(), UpdateProfileUseCase.Params.create("application/json", token, authViewMapper.toOrderModel(body))
+    )
+  }
+
+  /**
+   * verifyOtp and verifyPhoneNumber map the same OtpView through toCredentialsModel. They differ
+   * only in use case, observer and holder.
+   */
+  fun verifyOtp(body: OtpView){
+    verifyOtpResult.n(Resource(ResourceStatus.LOADING, null, null))
+    verifyOTPUseCase.execute(
+      VerifyOtpObserver(), UploadDocumentUseCase.Params.create("application/json", authViewMapper.toCredentialsModel(body))
+    )
+  }
+
+  fun verifyPhoneNumber(body: OtpView){
+    verifyPhoneNumberResult.n(Resource(ResourceStatus.LOADING, null, null))
+    verifyPhoneNumberUseCase.execute(
+      VerifyPhoneNumberObserver(), SubmitBodyUseCase.Params.create("application/json", authViewMapper.toCredentialsModel(body))
+    )
+  }
+
+
+  /**
+   * Every injected use case is disposed here; a use case added to the constructor needs its own
+   * dispose call.
+   */
+  override fun d() {
+    super.d()
+    registrationUseCase.dispose()
+    logInUseCase.dispose()
+    verifyOTPUseCase.dispose()
+    verifyPhoneNumberUseCase.dispose()
+    getUserDetailsUseCase.dispose()
+    updateUserDetailsUseCase.dispose()
+    updateFirebaseTokenUseCase.dispose()
+    forgotPasswordUseCase.dispose()
+  }
+
+  fun forgotPassword(username: String){
+    forgotPasswordResult.n(Resource(ResourceStatus.LOADING, null, null))
+    forgotPasswordUseCase.execute(
+      ForgotPasswordObserver(), GetUserUseCase.Params.create("application/json", username)
+    )
+  }
+
+  fun fetchUserDetails(token: String){
+    userDetailsResult.n(Resource(ResourceStatus.LOADING, null, null))
+    getUserDetailsUseCase.execute(
+      UserDetailsObserver(), VerifyTokenUseCase.Params.create("application/json", token)
+    )
+  }
+
+  /**
+   * Unlike the other requests, log-in passes no content-type string to its Params.
+   */
+  fun logIn(username: String, password: String){
+    logInResult.n(Resource(ResourceStatus.LOADING, null, null))
+    logInUseCase.execute(
+      LogInObserver(), LoginUseCase.Params.create(username, password)
+    )
+  }
+
+  fun register(registrationRequestView: RegistrationRequestView){
+    registrationResult.n(Resource(ResourceStatus.LOADING, null, null))
+    registrationUseCase.execute(
+      RegistrationObserver(), UploadFileUseCase.Params.create(
+        "application/json",
+        authViewMapper.toRegistrationModel(
+          registrationRequestView
+        )
+      )
+    )
+  }
+
+  fun updateFirebaseToken(accessToken: String,firebaseToken: String){
+    updateFirebaseTokenResult.n(Resource(ResourceStatus.LOADING, null, null))
+    updateFirebaseTokenUseCase.execute(
+      UpdateFirebaseTokenObserver(), RegisterDeviceUseCase.Params.create("application/json", accessToken, firebaseToken)
+    )
+  }
+
+  /**
+   * Each call creates a fresh inner observer, which reaches the holder and mapper of this
+   * instance. c sets ERROR with the throwable's localizedMessage, which may be null. a sets
+   * SUCCESS with the mapped view.
+   */
+  private inner class RegistrationObserver : a<AuthResponse>() {
+    override fun c(e: Throwable) {
+      registrationResult.n(
+        Resource(ResourceStatus.ERROR, null, e.localizedMessage)
+      )
+    }
+
+    override fun a(t: AuthResponse) {
+      registrationResult.n(
+        Resource(ResourceStatus.SUCCESS, t.let { authViewMapper.toAuthView(it) }, null)
+      )
+    }
+  }
+
+  /**
+   * The success value here is typed ErrorResponse. It is mapped with toErrorView into the
+   * LogInOtpResponseView that the log-in holder carries.
+   */
+  private inner class LogInObserver : a<ErrorResponse>() {
+    override fun c(e: Throwable) {
+      logInResult.n(
+        Resource(ResourceStatus.ERROR, null, e.localizedMessage)
+      )
+    }
+
+    override fun a(t: ErrorResponse) {
+      logInResult.n(
+        Resource(ResourceStatus.SUCCESS, t.let { authViewMapper.toErrorView(it) }, null)
+      )
+    }
+  }
+
+  private inner class VerifyOtpObserver : a<TokenResponse>() {
+    override fun c(e: Throwable) {
+      verifyOtpResult.n(
+        Resource(ResourceStatus.ERROR, null, e.localizedMessage)
+      )
+    }
+
+    override fun a(t: TokenResponse) {
+      verifyOtpResult.n(
+        Resource(ResourceStatus.SUCCESS, t.let { authViewMapper.toTokenView(it) }, null)
+      )
+    }
+  }
+
+  /**
+   * Phone-number verification yields UserDetails and reuses toProfileView, like the user-details,
+   * update and token observers.
+   */
+  private inner class VerifyPhoneNumberObserver : a<UserDetails>() {
+    override fun c(e: Throwable) {
+      verifyPhoneNumberResult.n(
+        Resource(ResourceStatus.ERROR, null, e.localizedMessage)
+      )
+    }
+
+    override fun a(t: UserDetails) {
+      verifyPhoneNumberResult.n(
+        Resource(ResourceStatus.SUCCESS, t.let { authViewMapper.toProfileView(it) }, null)
+      )
+    }
+  }
+
+  private inner class UserDetailsObserver : a<UserDetails>() {
+    override fun c(e: Throwable) {
+      userDetailsResult.n(
+        Resource(ResourceStatus.ERROR, null, e.localizedMessage)
+      )
+    }
+
+    override fun a(t: UserDetails) {
+      userDetailsResult.n(
+        Resource(ResourceStatus.SUCCESS, t.let { authViewMapper.toProfileView(it) }, null)
+      )
+    }
+  }
+
+  private inner class UpdateUserDetailsObserver : a<UserDetails>() {
+    override fun c(e: Throwable) {
+      updateUserDetailsResult.n(
+        Resource(ResourceStatus.ERROR, null, e.localizedMessage)
+      )
+    }
+
+    override fun a(t: UserDetails) {
+      updateUserDetailsResult.n(
+        Resource(ResourceStatus.SUCCESS, t.let { authViewMapper.toProfileView(it) }, null)
+      )
+    }
+  }
+
+  private inner class UpdateFirebaseTokenObserver : a<UserDetails>() {
+    override fun c(e: Throwable) {
+      updateFirebaseTokenResult.n(
+        Resource(ResourceStatus.ERROR, null, e.localizedMessage)
+      )
+    }
+
+    override fun a(t: UserDetails) {
+      updateFirebaseTokenResult.n(
+        Resource(ResourceStatus.SUCCESS, t.let { authViewMapper.toProfileView(it) }, null)
+      )
+    }
+  }
+
+  /**
+   * ForgotPasswordResponse is mapped with toLoginView into ForgotPasswordResponseView.
+   */
+  private inner class ForgotPasswordObserver : a<ForgotPasswordResponse>() {
+    override fun c(e: Throwable) {
+      forgotPasswordResult.n(
+        Resource(ResourceStatus.ERROR, null, e.localizedMessage)
+      )
+    }
+
+    override fun a(t: ForgotPasswordResponse) {
+      forgotPasswordResult.n(
+        Resource(ResourceStatus.SUCCESS, t.let { authViewMapper.toLoginView(it) }, null)
+      )
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package zw.co.afrosoft.sha.viewmodel
+
+import androidx.lifecycle.d0
+import androidx.lifecycle.v
+import zw.co.afrosoft.sha.mapper2.ContactMapper
+import zw.co.afrosoft.sha.session.Resource
+import zw.co.afrosoft.sha.usecase.currency.GetCurrencyUseCase
+
+class CurrencyViewModel(
+  private val getCurrencyUseCase: GetCurrencyUseCase,
+  currencyViewMapper: ContactMapper
+) : d0() {
+
+  private val unusedResult: v<Resource<Any>> = v()
+
+  /**
+   * Here the use case is disposed before super.d(), the reverse of CountryViewModel's order.
+   */
+  override fun d() {
+    getCurrencyUseCase.dispose()
+    super.d()
+  }
+}

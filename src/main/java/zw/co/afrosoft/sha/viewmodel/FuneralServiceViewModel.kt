@@ -1,0 +1,73 @@
+package zw.co.afrosoft.sha.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.d0
+import androidx.lifecycle.v
+import j.a.a.g.a
+import zw.co.afrosoft.sha.mapper2.FuneralServiceViewMapper
+import zw.co.afrosoft.sha.model.ServiceDefinition
+import zw.co.afrosoft.sha.session.Resource
+import zw.co.afrosoft.sha.session.ResourceStatus
+import zw.co.afrosoft.sha.usecase.funeral.GetFuneralServicesListUseCase
+import zw.co.afrosoft.sha.usecase.funeral.GetFuneralDetailsUseCase
+import zw.co.afrosoft.sha.usecase.funeral.GetFuneralServicesUseCase
+import zw.co.afrosoft.sha.view.ServiceFieldsView
+
+class FuneralServiceViewModel(
+  private val getFuneralService: GetFuneralServicesUseCase,
+  private val getServiceByIdUseCase: GetFuneralDetailsUseCase,
+  private val getServiceFieldsUseCase: GetFuneralServicesListUseCase,
+  private val funeralServiceViewMapper: FuneralServiceViewMapper
+) : d0() {
+
+  private val unusedResult: v<Resource<Any>> = v()
+  private val serviceByIdResult: v<Resource<Any>> = v()
+
+  private val fetchResult: v<Resource<List<ServiceFieldsView>>> = v()
+  /**
+   * Read-only view of fetchResult; every read returns the same holder.
+   */
+  val funeralServicesLiveData: LiveData<Resource<List<ServiceFieldsView>>>
+    get() = fetchResult
+
+  /**
+   * The access token and a fixed content type go to GetFuneralServicesListUseCase. LOADING is set
+   * first, so the observer's ERROR or SUCCESS always follows it.
+   */
+  fun fetchFuneralServices(accessToken: String){
+    fetchResult.n(Resource(ResourceStatus.LOADING, null, null))
+    getServiceFieldsUseCase.execute(
+      FuneralServicesObserver(), GetFuneralServicesListUseCase.Params.create("application/json", accessToken)
+    )
+  }
+
+  /**
+   * All three injected use cases are disposed, whether or not this class ran them.
+   */
+  override fun d() {
+    super.d()
+    getFuneralService.dispose()
+    getServiceByIdUseCase.dispose()
+    getServiceFieldsUseCase.dispose()
+  }
+
+  /**
+   * On failure c stores ERROR with the localized message. On success a maps the ServiceDefinition
+   * list with toServiceTypeViews.
+   */
+  inner class FuneralServicesObserver : a<List<ServiceDefinition>>() {
+    override fun c(e: Throwable) {
+      fetchResult.n(
+        Resource(ResourceStatus.ERROR, null, e.localizedMessage)
+      )
+    }
+
+    override fun a(t: List<ServiceDefinition>) {
+      fetchResult.n(
+        Resource(ResourceStatus.SUCCESS, t.let { funeralServiceViewMapper.toServiceTypeViews(
+          it
+        ) }, null)
+      )
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package zw.co.afrosoft.sha.viewmodel
+
+import androidx.lifecycle.d0
+import androidx.lifecycle.v
+import zw.co.afrosoft.sha.mapper2.ReceiptMapper
+import zw.co.afrosoft.sha.session.Resource
+import zw.co.afrosoft.sha.usecase.gender.GenderUseCase
+
+class GenderViewModel(
+  private val getGenderUseCase: GenderUseCase,
+  genderViewMapper: ReceiptMapper
+) : d0() {
+
+  private val unusedResult: v<Resource<Any>> = v()
+
+
+  /**
+   * The use case is disposed before super.d(), and the mapper is never stored.
+   */
+  override fun d() {
+    getGenderUseCase.dispose()
+    super.d()
+  }
+}

@@ -1,0 +1,38 @@
+package zw.co.afrosoft.sha.viewmodel;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import zw.co.afrosoft.sha.usecase.country.GetCountryUseCase;
+import zw.co.afrosoft.sha.mapper2.SessionMapper;
+
+/**
+ * Dagger factory for CountryViewModel. Each get() builds a new view model from the country use
+ * case and SessionMapper.
+ */
+public final class ServiceRepositoryFactory implements Factory<CountryViewModel> {
+    private final Provider<GetCountryUseCase> getCountryUseCaseProvider;
+    private final Provider<SessionMapper> sessionMapperProvider;
+
+    public ServiceRepositoryFactory(Provider<GetCountryUseCase> getCountryUseCaseProvider, Provider<SessionMapper> sessionMapperProvider) {
+        this.getCountryUseCaseProvider = getCountryUseCaseProvider;
+        this.sessionMapperProvider = sessionMapperProvider;
+    }
+
+    public static ServiceRepositoryFactory create(Provider<GetCountryUseCase> getCountryUseCaseProvider, Provider<SessionMapper> sessionMapperProvider) {
+        return new ServiceRepositoryFactory(getCountryUseCaseProvider, sessionMapperProvider);
+    }
+
+    /**
+     * Both providers are resolved here, use case first, so each call yields freshly requested
+     * dependencies.
+     */
+    public static CountryViewModel newInstance(Provider<GetCountryUseCase> getCountryUseCaseProvider, Provider<SessionMapper> sessionMapperProvider) {
+        return new CountryViewModel(getCountryUseCaseProvider.get(), sessionMapperProvider.get());
+    }
+
+    @Override
+    public CountryViewModel get() {
+        return newInstance(this.getCountryUseCaseProvider, this.sessionMapperProvider);
+    }
+}

@@ -1,0 +1,38 @@
+package zw.co.afrosoft.sha.viewmodel;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import zw.co.afrosoft.sha.usecase.currency.GetCurrencyUseCase;
+import zw.co.afrosoft.sha.mapper2.ContactMapper;
+
+/**
+ * Dagger factory for CurrencyViewModel. Each get() builds a new view model from the currency use
+ * case and ContactMapper.
+ */
+public final class ServiceValidatorFactory implements Factory<CurrencyViewModel> {
+    private final Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider;
+    private final Provider<ContactMapper> contactMapperProvider;
+
+    public ServiceValidatorFactory(Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider, Provider<ContactMapper> contactMapperProvider) {
+        this.getCurrencyUseCaseProvider = getCurrencyUseCaseProvider;
+        this.contactMapperProvider = contactMapperProvider;
+    }
+
+    public static ServiceValidatorFactory create(Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider, Provider<ContactMapper> contactMapperProvider) {
+        return new ServiceValidatorFactory(getCurrencyUseCaseProvider, contactMapperProvider);
+    }
+
+    /**
+     * Both providers are resolved here, use case first, so each call yields freshly requested
+     * dependencies.
+     */
+    public static CurrencyViewModel newInstance(Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider, Provider<ContactMapper> contactMapperProvider) {
+        return new CurrencyViewModel(getCurrencyUseCaseProvider.get(), contactMapperProvider.get());
+    }
+
+    @Override
+    public CurrencyViewModel get() {
+        return newInstance(this.getCurrencyUseCaseProvider, this.contactMapperProvider);
+    }
+}
