@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha;
 
 import j.a.a.b.h_2;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
@@ -10,7 +10,7 @@ public final class AndroidMainScheduler implements PostExecutionThread {
     @Override
     public h_2 getScheduler() {
         h_2 scheduler = j.a.a.a.b.b.b();
-        k_2.d(scheduler, "AndroidSchedulers.mainThread()");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "AndroidSchedulers.mainThread()");
         return scheduler;
     }
 }

@@ -1,14 +1,16 @@
 package zw.co.afrosoft.sha.api;
 
-import h.c.a.s;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.d0;
-import l.n0.a;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import n.u;
-import n.z.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 public final class RetrofitProvider {
     /**
@@ -18,62 +20,62 @@ public final class RetrofitProvider {
     /**
      * One builder shared by both getters, so its settings apply to PaymentApi and ShaApi alike.
      */
-    private static final s.a gson = new s.a();
+    private static final Moshi.Builder gson = new Moshi.Builder().add(new KotlinJsonAdapterFactory());
 
     private RetrofitProvider() {
     }
 
-    private final a createLoggingInterceptor(boolean logBody) {
-        a interceptor = new a();
+    private final HttpLoggingInterceptor createLoggingInterceptor(boolean logBody) {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // true selects the BODY level and false selects NONE.
-        interceptor.d(logBody ? a.a_2.BODY : a.a_2.NONE);
+        interceptor.level(logBody ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
 
-    private final d0 createHttpClient(a interceptor) {
-        d0 client = UnsafeOkHttpClient.client(interceptor);
-        k_2.d(client, "UnsafeOkHttpClient.getUn\u2026t(httpLoggingInterceptor)");
+    private final OkHttpClient createHttpClient(HttpLoggingInterceptor interceptor) {
+        OkHttpClient client = UnsafeOkHttpClient.client(interceptor);
+        Intrinsics.checkNotNullExpressionValue(client, "UnsafeOkHttpClient.getUn\u2026t(httpLoggingInterceptor)");
         return client;
     }
 
-    private final PaymentApi createPaymentApi(u retrofit) {
-        Object service = retrofit.b(PaymentApi.class);
-        k_2.d(service, "retrofit.create(PaymentService::class.java)");
+    private final PaymentApi createPaymentApi(Retrofit retrofit) {
+        Object service = retrofit.create(PaymentApi.class);
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(PaymentService::class.java)");
         return (PaymentApi) service;
     }
 
-    private final ShaApi createShaApi(u retrofit) {
-        Object service = retrofit.b(ShaApi.class);
-        k_2.d(service, "retrofit.create(RestService::class.java)");
+    private final ShaApi createShaApi(Retrofit retrofit) {
+        Object service = retrofit.create(ShaApi.class);
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(RestService::class.java)");
         return (ShaApi) service;
     }
 
-    private final u createRetrofit(d0 client) {
-        u.b builder = new u.b();
-        // One fixed base address for every service this class builds.
-        builder.c("https://www.backend.example/");
-        builder.g(client);
-        builder.a(h_2.d());
-        builder.b(n.a0.a.a.f(gson.a()));
-        return builder.e();
+    private final Retrofit createRetrofit(OkHttpClient client) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        // One base address for every service this class builds; the system property sha.api.url replaces it.
+        builder.baseUrl(System.getProperty("sha.api.url", "https://www.backend.example/"));
+        builder.client(client);
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+        builder.addConverterFactory(MoshiConverterFactory.create(gson.build()));
+        return builder.build();
     }
 
     /**
      * Each call builds its own interceptor, client and builder, so two calls never share a client.
      */
     public final PaymentApi getPaymentApi(boolean logBody) {
-        a interceptor = createLoggingInterceptor(logBody);
-        d0 client = createHttpClient(interceptor);
-        u retrofit = createRetrofit(client);
-        k_2.d(retrofit, "retrofit");
+        HttpLoggingInterceptor interceptor = createLoggingInterceptor(logBody);
+        OkHttpClient client = createHttpClient(interceptor);
+        Retrofit retrofit = createRetrofit(client);
+        Intrinsics.checkNotNullExpressionValue(retrofit, "retrofit");
         return createPaymentApi(retrofit);
     }
 
     public final ShaApi getShaApi(boolean logBody) {
-        a interceptor = createLoggingInterceptor(logBody);
-        d0 client = createHttpClient(interceptor);
-        u retrofit = createRetrofit(client);
-        k_2.d(retrofit, "retrofit");
+        HttpLoggingInterceptor interceptor = createLoggingInterceptor(logBody);
+        OkHttpClient client = createHttpClient(interceptor);
+        Retrofit retrofit = createRetrofit(client);
+        Intrinsics.checkNotNullExpressionValue(retrofit, "retrofit");
         return createShaApi(retrofit);
     }
 }

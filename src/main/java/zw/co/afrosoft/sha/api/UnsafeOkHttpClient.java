@@ -9,12 +9,12 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import l.d0;
-import l.n0.a;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public class UnsafeOkHttpClient {
 
-    public static d0 client(a httpLoggingInterceptor) {
+    public static OkHttpClient client(HttpLoggingInterceptor httpLoggingInterceptor) {
         try {
             // Platform default trust managers, which validate the server's certificate chain
             TrustManagerFactory trustManagerFactory =
@@ -28,16 +28,16 @@ public class UnsafeOkHttpClient {
             // Create an ssl socket factory with the default trust managers
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-            d0.b builder = new d0.b();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // This requires the first trust manager to be an X509TrustManager; any other type
             // throws here and is wrapped below.
-            builder.h(sslSocketFactory, (X509TrustManager) trustManagers[0]);
-            builder.a(httpLoggingInterceptor);
+            builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
+            builder.addInterceptor(httpLoggingInterceptor);
             // Both settings use 120 seconds, the same for every client built here.
-            builder.e(120, TimeUnit.SECONDS);
-            builder.g(120, TimeUnit.SECONDS);
+            builder.connectTimeout(120, TimeUnit.SECONDS);
+            builder.readTimeout(120, TimeUnit.SECONDS);
 
-            return builder.b();
+            return builder.build();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.mapper;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.data.entity.AuthResponseEntity;
 import zw.co.afrosoft.sha.data.entity.ContactDetailsEntity;
@@ -28,14 +28,14 @@ public final class AuthEntityMapper {
      * step with AuthResponse.
      */
     public final AuthResponse toAuthResponse(AuthResponseEntity entity) {
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new AuthResponse(entity.getNarrative(),
                 entity.getResponseCode(),
                 entity.getSuccess());
     }
 
     public final ContactDetails toContactDetails(ContactDetailsEntity entity) {
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new ContactDetails(entity.getAddress(), entity.getEmail(), entity.getPhone());
     }
 
@@ -49,7 +49,7 @@ public final class AuthEntityMapper {
     public final ForgotPasswordResponse toForgotPasswordResponse(
             ForgotPasswordResponseEntity entity
     ) {
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new ForgotPasswordResponse(entity.getNarrative(),
                 entity.getResponseCode(),
                 entity.getSuccess());
@@ -60,7 +60,7 @@ public final class AuthEntityMapper {
      * success type.
      */
     public final ErrorResponse toLogInOtpResponse(LogInOtpResponseEntity entity) {
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new ErrorResponse(entity.getError(), entity.getError_description());
     }
 
@@ -69,7 +69,7 @@ public final class AuthEntityMapper {
      * would still compile.
      */
     public final TokenResponse toLogInResponse(LogInResponseEntity entity) {
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new TokenResponse(entity.getAccess_token(),
                 entity.getToken_type(),
                 entity.getRefresh_token(),
@@ -78,7 +78,7 @@ public final class AuthEntityMapper {
     }
 
     public final OTPEntity toOtpEntity(OtpRequest model) {
-        k_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new OTPEntity(model.getOtp(), model.getUsername());
     }
 
@@ -89,7 +89,7 @@ public final class AuthEntityMapper {
     public final RegistrationRequestEntity toRegistrationRequestEntity(
             RegistrationRequest model
     ) {
-        k_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new RegistrationRequestEntity(
                 model.getFirstName(),
                 model.getSurname(),
@@ -107,7 +107,7 @@ public final class AuthEntityMapper {
      * come last.
      */
     public final UpdateUserEntity toUpdateUserEntity(UpdateUser model) {
-        k_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new UpdateUserEntity(model.getFirstName(),
                 model.getSurname(), toContactDetailsEntity(
                 model.getContactDetails()), model.getGender(),
@@ -121,7 +121,7 @@ public final class AuthEntityMapper {
      * public toContactDetails.
      */
     public final UserDetails toUserDetails(UserDetailsEntity model) {
-        k_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new UserDetails(model.getFirstname(),
                 model.getSurname(), model.getUsername(),
                 toContactDetails(model.getContactDetails()),

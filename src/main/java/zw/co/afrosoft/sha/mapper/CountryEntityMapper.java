@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.c0.m_2;
-import kotlin.h0.d.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.data.entity.CountryContentEntity;
 import zw.co.afrosoft.sha.data.entity.CountryEntity;
@@ -18,7 +18,7 @@ public final class CountryEntityMapper {
      * Keep this in step with CountryContent.
      */
     public final CountryContent toCountryContent(CountryContentEntity entity) {
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         int totalElements = entity.getTotalElements();
         int totalPages = entity.getTotalPages();
         int size = entity.getSize();
@@ -32,7 +32,7 @@ public final class CountryEntityMapper {
      * iterator().
      */
     private final List<Country> toCountries(List<CountryEntity> entity) {
-        ArrayList<Country> countries = new ArrayList<>(m_2.q(entity, 10));
+        ArrayList<Country> countries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entity, 10));
         Iterator<CountryEntity> iterator = entity.iterator();
         while (iterator.hasNext()) {
             countries.add(toCountry(iterator.next()));

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.mapper;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.data.entity.CurrencyEntity;
 import zw.co.afrosoft.sha.model.Currency;
@@ -10,7 +10,7 @@ public final class CurrencyEntityMapper {
      * Constructor order is name, rate, code, symbol, and it must match Currency.
      */
     public final Currency toCurrency(CurrencyEntity entity) {
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new Currency(entity.getName(),
                 entity.getRate(),
                 entity.getCode(),

@@ -2,8 +2,8 @@ package zw.co.afrosoft.sha.mapper;
 
 import java.util.ArrayList;
 
-import kotlin.c0.m_2;
-import kotlin.h0.d.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.data.entity.FieldsEntity;
 import zw.co.afrosoft.sha.data.entity.FuneralServicesEntity;
@@ -22,11 +22,11 @@ public final class FuneralServiceEntityMapper {
      * keep their source order.
      */
     public final FuneralServices toFuneralServices(FuneralServicesEntity entity) {
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         int totalElements = entity.getTotalElements();
         int totalPages = entity.getTotalPages();
         Iterable<ServicesEntity> services = entity.getContent();
-        ArrayList<ServiceItem> content = new ArrayList<>(m_2.q(services, 10));
+        ArrayList<ServiceItem> content = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(services, 10));
 
         for (ServicesEntity service : services) {
             content.add(toService(service));
@@ -39,7 +39,7 @@ public final class FuneralServiceEntityMapper {
      * Public because OrdersEntityMapper reuses it for each service in an order.
      */
     public final ServiceItem toService(ServicesEntity entity) {
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new ServiceItem(entity.getId(),
                 entity.getDescription(),
                 entity.getEnabled(),
@@ -52,12 +52,12 @@ public final class FuneralServiceEntityMapper {
      * order and each field maps its own options.
      */
     public final ServiceDefinition toServiceFields(ServiceFieldsEntity entity) {
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         long id = entity.getId();
         String description = entity.getDescription();
         Boolean enabled = entity.getEnabled();
         Iterable<FieldsEntity> fields = entity.getServiceFields();
-        ArrayList<ServiceField> serviceFields = new ArrayList<>(m_2.q(fields, 10));
+        ArrayList<ServiceField> serviceFields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
 
         for (FieldsEntity field : fields) {
             serviceFields.add(toServiceField(field));
@@ -88,7 +88,7 @@ public final class FuneralServiceEntityMapper {
         boolean enabled = entity.getEnabled();
         long serviceId = entity.getServiceTypeId();
         Iterable<ServiceOptionsEntity> serviceOptions = entity.getServiceOptions();
-        ArrayList<ServiceOptions> options = new ArrayList<>(m_2.q(serviceOptions, 10));
+        ArrayList<ServiceOptions> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serviceOptions, 10));
 
         for (ServiceOptionsEntity option : serviceOptions) {
             options.add(toServiceOption(option));

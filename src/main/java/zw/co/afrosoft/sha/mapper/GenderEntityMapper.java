@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.mapper;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.data.entity.GenderEntity;
 import zw.co.afrosoft.sha.model.OperationResult;
@@ -11,7 +11,7 @@ import zw.co.afrosoft.sha.model.OperationResult;
  */
 public final class GenderEntityMapper {
     public final OperationResult toGender(GenderEntity entity) {
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new OperationResult(entity.getSuccess(), entity.getMessage(), entity.getResult());
     }
 }

@@ -2,8 +2,8 @@ package zw.co.afrosoft.sha.mapper;
 
 import java.util.ArrayList;
 
-import kotlin.c0.m_2;
-import kotlin.h0.d.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.data.entity.OrdersDetailEntity;
 import zw.co.afrosoft.sha.data.entity.OrdersEntity;
@@ -30,7 +30,7 @@ public final class OrdersEntityMapper {
         String status = entity.getStatus();
         Parlour company = parlourMapper.toParlour(entity.getCompany());
         Iterable<ServicesEntity> servicesRequired = entity.getServicesRequired();
-        ArrayList<ServiceItem> services = new ArrayList<>(m_2.q(servicesRequired, 10));
+        ArrayList<ServiceItem> services = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(servicesRequired, 10));
 
         for (ServicesEntity service : servicesRequired) {
             services.add(funeralServiceMapper.toService(service));
@@ -44,14 +44,14 @@ public final class OrdersEntityMapper {
      * number is read before size but passed after it. Orders keep their source order.
      */
     public final OrderPage toOrders(OrdersEntity entity) {
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         int totalElements = entity.getTotalElements();
         boolean last = entity.getLast();
         int totalPages = entity.getTotalPages();
         int number = entity.getNumber();
         int size = entity.getSize();
         Iterable<OrdersDetailEntity> content = entity.getContent();
-        ArrayList<OrderDetail> orders = new ArrayList<>(m_2.q(content, 10));
+        ArrayList<OrderDetail> orders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
 
         for (OrdersDetailEntity order : content) {
             orders.add(toOrderDetail(order));
@@ -65,8 +65,8 @@ public final class OrdersEntityMapper {
             FuneralServiceEntityMapper funeralServiceEntityMapper
     ) {
         super();
-        k_2.e(parlourEntityMapper, "parlourEntityMapper");
-        k_2.e(funeralServiceEntityMapper, "funeralServiceEntityMapper");
+        Intrinsics.checkNotNullParameter(parlourEntityMapper, "parlourEntityMapper");
+        Intrinsics.checkNotNullParameter(funeralServiceEntityMapper, "funeralServiceEntityMapper");
         this.parlourMapper = parlourEntityMapper;
         this.funeralServiceMapper = funeralServiceEntityMapper;
     }

@@ -3,8 +3,8 @@ package zw.co.afrosoft.sha.mapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.c0.m_2;
-import kotlin.h0.d.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.data.entity.ContentEntity;
 import zw.co.afrosoft.sha.data.entity.ParlourEntity;
@@ -28,7 +28,7 @@ public final class ParlourEntityMapper {
      * entity.getData() goes straight to toParlourPage with no check of its own here.
      */
     public final ParlourResponse toParlourResponse(ParlourResponseEntity entity) {
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new ParlourResponse(entity.getResponseCode(),
                 entity.getSuccess(),
                 toParlourPage(entity.getData()));
@@ -39,11 +39,11 @@ public final class ParlourEntityMapper {
      * PageContent can hold null.
      */
     public final PageContent toParlourPage(ContentEntity entity) {
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         List<Parlour> content = null;
         Iterable<ParlourEntity> parlours = entity.getContent();
         if (parlours != null) {
-            ArrayList<Parlour> mapped = new ArrayList<>(m_2.q(parlours, 10));
+            ArrayList<Parlour> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parlours, 10));
 
             for (ParlourEntity parlour : parlours) {
                 mapped.add(toParlour(parlour));
@@ -66,7 +66,7 @@ public final class ParlourEntityMapper {
      * iteration.
      */
     public final Parlour toParlour(ParlourEntity entity) {
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         long id = entity.getId();
         String name = entity.getName();
         String type = entity.getType();
@@ -74,7 +74,7 @@ public final class ParlourEntityMapper {
         String serviceImage = entity.getServiceImage();
         String logo = entity.getLogo();
         Iterable<ServiceFieldsEntity> serviceTypes = entity.getServiceTypes();
-        ArrayList<ServiceDefinition> serviceFields = new ArrayList<>(m_2.q(serviceTypes, 10));
+        ArrayList<ServiceDefinition> serviceFields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serviceTypes, 10));
 
         for (ServiceFieldsEntity serviceType : serviceTypes) {
             serviceFields.add(funeralServiceMapper.toServiceFields(serviceType));
@@ -92,8 +92,8 @@ public final class ParlourEntityMapper {
             AuthEntityMapper authEntityMapper
     ) {
         super();
-        k_2.e(funeralServiceEntityMapper, "funeralServiceEntityMapper");
-        k_2.e(authEntityMapper, "authEntityMapper");
+        Intrinsics.checkNotNullParameter(funeralServiceEntityMapper, "funeralServiceEntityMapper");
+        Intrinsics.checkNotNullParameter(authEntityMapper, "authEntityMapper");
         this.funeralServiceMapper = funeralServiceEntityMapper;
         this.authMapper = authEntityMapper;
     }

@@ -1,14 +1,14 @@
 package zw.co.afrosoft.sha.network
 
 import android.content.Context
-import coil.util.i_2
+import coil.util.CoilUtils
 import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import l.d0
+import okhttp3.OkHttpClient
 
 /**
  * Singleton to handle creating HTTP clients.
@@ -19,7 +19,7 @@ object HttpClientFactory{
    * Builds the client on the platform's default trust managers; any failure while building is
    * rethrown rather than returning a partly configured client.
    */
-  fun createClient(context: Context): d0{
+  fun createClient(context: Context): OkHttpClient{
     return try{
       // Use the platform's default trust store
       val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
@@ -35,12 +35,12 @@ object HttpClientFactory{
       val sslSocketFactory = sslContext.socketFactory
 
       // Create an OkHttp client that uses this SSLSocketFactory
-      d0.b()
-        .h(sslSocketFactory,trustManagers[0] as X509TrustManager)
-        .e(120, TimeUnit.SECONDS)
-        .c(i_2.a(context))
-        .g(120, TimeUnit.SECONDS)
-        .b()
+      OkHttpClient.Builder()
+        .sslSocketFactory(sslSocketFactory,trustManagers[0] as X509TrustManager)
+        .connectTimeout(120, TimeUnit.SECONDS)
+        .cache(CoilUtils.createDefaultCache(context))
+        .readTimeout(120, TimeUnit.SECONDS)
+        .build()
 
     } catch (e: Exception) {
       // Wrapping in RuntimeException spares callers checked-exception handling.

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.remote;
 import j.a.a.b.i_2;
 import j.a.a.e.d;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.c0;
 
@@ -35,8 +35,8 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
      * Every method below uses both dependencies, and each call goes through restService.
      */
     public AuthRepositoryImpl(AuthEntityMapper entityMapper, ShaApi restService) {
-        k_2.e(entityMapper, "entityMapper");
-        k_2.e(restService, "restService");
+        Intrinsics.checkNotNullParameter(entityMapper, "entityMapper");
+        Intrinsics.checkNotNullParameter(restService, "restService");
         this.entityMapper = entityMapper;
         this.restService = restService;
     }
@@ -53,7 +53,7 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
                         return entityMapper.toLogInResponse(it);
                     }
                 });
-        k_2.d(result, "restService.verifyOTP(co\u2026gInResponseToDomain(it) }");
+        Intrinsics.checkNotNullExpressionValue(result, "restService.verifyOTP(co\u2026gInResponseToDomain(it) }");
         return result;
     }
 
@@ -70,7 +70,7 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
                         return entityMapper.toUserDetails(it);
                     }
                 });
-        k_2.d(result, "restService.updateUserDe\u2026UserDetailsToDomain(it) }");
+        Intrinsics.checkNotNullExpressionValue(result, "restService.updateUserDe\u2026UserDetailsToDomain(it) }");
         return result;
     }
 
@@ -84,7 +84,7 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
                         return entityMapper.toAuthResponse(it);
                     }
                 });
-        k_2.d(result, "restService.createUser(c\u2026nseToDomain(it)\n        }");
+        Intrinsics.checkNotNullExpressionValue(result, "restService.createUser(c\u2026nseToDomain(it)\n        }");
         return result;
     }
 
@@ -99,7 +99,7 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
                         return entityMapper.toUserDetails(it);
                     }
                 });
-        k_2.d(result, "restService.verifyPhoneN\u2026UserDetailsToDomain(it) }");
+        Intrinsics.checkNotNullExpressionValue(result, "restService.verifyPhoneN\u2026UserDetailsToDomain(it) }");
         return result;
     }
 
@@ -116,7 +116,7 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
                 .a("username", username)
                 .a("password", password)
                 .e();
-        k_2.d(multipartBody, "MultipartBody.Builder()\n\u2026ord)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(multipartBody, "MultipartBody.Builder()\n\u2026ord)\n            .build()");
         // Unlike the other methods, this one takes no content type. Its reply is mapped by
         // toLogInOtpResponse into an ErrorResponse.
         i_2 result = restService.requestPasswordToken(multipartBody)
@@ -126,7 +126,7 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
                         return entityMapper.toLogInOtpResponse(it);
                     }
                 });
-        k_2.d(result, "restService.loginUser(re\u2026gInResponseToDomain(it) }");
+        Intrinsics.checkNotNullExpressionValue(result, "restService.loginUser(re\u2026gInResponseToDomain(it) }");
         return result;
     }
 
@@ -141,7 +141,7 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
                         return entityMapper.toUserDetails(it);
                     }
                 });
-        k_2.d(result, "restService.getUserDetai\u2026UserDetailsToDomain(it) }");
+        Intrinsics.checkNotNullExpressionValue(result, "restService.getUserDetai\u2026UserDetailsToDomain(it) }");
         return result;
     }
 
@@ -155,7 +155,7 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
                         return entityMapper.toUserDetails(it);
                     }
                 });
-        k_2.d(result, "restService.updateFireba\u2026UserDetailsToDomain(it) }");
+        Intrinsics.checkNotNullExpressionValue(result, "restService.updateFireba\u2026UserDetailsToDomain(it) }");
         return result;
     }
 
@@ -169,7 +169,7 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
                         return entityMapper.toForgotPasswordResponse(it);
                     }
                 });
-        k_2.d(result, "restService.forgotPasswo\u2026ordResponseToDomain(it) }");
+        Intrinsics.checkNotNullExpressionValue(result, "restService.forgotPasswo\u2026ordResponseToDomain(it) }");
         return result;
     }
 }

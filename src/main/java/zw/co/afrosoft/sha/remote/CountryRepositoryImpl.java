@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.remote;
 import j.a.a.b.i_2;
 import j.a.a.e.d;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.data.entity.CountryContentEntity;
 import zw.co.afrosoft.sha.model.CountryContent;
@@ -22,8 +22,8 @@ public final class CountryRepositoryImpl implements ServiceCatalogueRepository {
      * Both arguments are kept as given and used on every catalogue request.
      */
     public CountryRepositoryImpl(CountryEntityMapper countryEntityMapper, ShaApi restService) {
-        k_2.e(countryEntityMapper, "countryEntityMapper");
-        k_2.e(restService, "restService");
+        Intrinsics.checkNotNullParameter(countryEntityMapper, "countryEntityMapper");
+        Intrinsics.checkNotNullParameter(restService, "restService");
         this.countryEntityMapper = countryEntityMapper;
         this.restService = restService;
     }
@@ -40,7 +40,7 @@ public final class CountryRepositoryImpl implements ServiceCatalogueRepository {
                         return countryEntityMapper.toCountryContent(it);
                     }
                 });
-        k_2.d(result, "restService.getCountries\u2026mapResponseToDomain(it) }");
+        Intrinsics.checkNotNullExpressionValue(result, "restService.getCountries\u2026mapResponseToDomain(it) }");
         return result;
     }
 }

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.remote;
 import j.a.a.b.i_2;
 import j.a.a.e.d;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.data.entity.CurrencyEntity;
 import zw.co.afrosoft.sha.model.Currency;
@@ -22,8 +22,8 @@ public final class CurrencyRepositoryImpl implements DocumentRepository {
      * Both arguments are kept as given; getCatalogueCategories needs both.
      */
     public CurrencyRepositoryImpl(CurrencyEntityMapper entityMapper, ShaApi restService) {
-        k_2.e(entityMapper, "entityMapper");
-        k_2.e(restService, "restService");
+        Intrinsics.checkNotNullParameter(entityMapper, "entityMapper");
+        Intrinsics.checkNotNullParameter(restService, "restService");
         this.entityMapper = entityMapper;
         this.restService = restService;
     }
@@ -40,7 +40,7 @@ public final class CurrencyRepositoryImpl implements DocumentRepository {
                         return entityMapper.toCurrency(it);
                     }
                 });
-        k_2.d(result, "restService.getCurrencie\u2026mapResponseToDomain(it) }");
+        Intrinsics.checkNotNullExpressionValue(result, "restService.getCurrencie\u2026mapResponseToDomain(it) }");
         return result;
     }
 }

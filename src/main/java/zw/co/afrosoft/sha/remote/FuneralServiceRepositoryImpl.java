@@ -6,7 +6,7 @@ import java.util.List;
 import j.a.a.b.i_2;
 import j.a.a.e.d;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.data.entity.FuneralServicesEntity;
 import zw.co.afrosoft.sha.data.entity.ServiceFieldsEntity;
@@ -30,8 +30,8 @@ public final class FuneralServiceRepositoryImpl implements PaymentRepository {
      */
     public FuneralServiceRepositoryImpl(FuneralServiceEntityMapper funeralServiceEntityMapper,
                                         ShaApi restService) {
-        k_2.e(funeralServiceEntityMapper, "funeralServiceEntityMapper");
-        k_2.e(restService, "restService");
+        Intrinsics.checkNotNullParameter(funeralServiceEntityMapper, "funeralServiceEntityMapper");
+        Intrinsics.checkNotNullParameter(restService, "restService");
         this.funeralServiceEntityMapper = funeralServiceEntityMapper;
         this.restService = restService;
     }
@@ -48,7 +48,7 @@ public final class FuneralServiceRepositoryImpl implements PaymentRepository {
                         return funeralServiceEntityMapper.toFuneralServices(it);
                     }
                 });
-        k_2.d(result, "restService.getAllFunera\u2026ityToDomain(it)\n        }");
+        Intrinsics.checkNotNullExpressionValue(result, "restService.getAllFunera\u2026ityToDomain(it)\n        }");
         return result;
     }
 
@@ -64,7 +64,7 @@ public final class FuneralServiceRepositoryImpl implements PaymentRepository {
                         return funeralServiceEntityMapper.toService(it);
                     }
                 });
-        k_2.d(result, "restService.getServiceBy\u2026oDomain(it)\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "restService.getServiceBy\u2026oDomain(it)\n            }");
         return result;
     }
 
@@ -76,7 +76,7 @@ public final class FuneralServiceRepositoryImpl implements PaymentRepository {
                 .b(new d<List<ServiceFieldsEntity>, List<ServiceDefinition>>() {
                     @Override
                     public final List<ServiceDefinition> a(List<ServiceFieldsEntity> it) {
-                        ArrayList<ServiceDefinition> definitions = new ArrayList<>(kotlin.c0.m_2.q(it, 10));
+                        ArrayList<ServiceDefinition> definitions = new ArrayList<>(kotlin.c0.CollectionsKt.collectionSizeOrDefault(it, 10));
                         // Output keeps the input order with one definition per entity, so an empty
                         // reply gives an empty list.
                         for (ServiceFieldsEntity entity : it) {
@@ -85,7 +85,7 @@ public final class FuneralServiceRepositoryImpl implements PaymentRepository {
                         return definitions;
                     }
                 });
-        k_2.d(result, "restService.getServiceFi\u2026omain(it) }\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "restService.getServiceFi\u2026omain(it) }\n            }");
         return result;
     }
 }

@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.view;
 
 import java.util.List;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content which specifies the details of a dynamic service request
@@ -26,12 +26,12 @@ public final class RecentDynamicServiceRequestContentView {
     public RecentDynamicServiceRequestContentView(final double budget, final String location, final String serviceDeliveryDate,
                                                   final PersistenceDatesView persistenceDates,
                                                   final List<ServiceDataListView> serviceDataHistoryDtoList) {
-        // Each reference argument goes through k_2.e with its parameter name before any field is
+        // Each reference argument goes through checkNotNullParameter with its parameter name before any field is
         // set. budget is a primitive, so it is not passed there and any double is accepted.
-        k_2.e(location, "location");
-        k_2.e(serviceDeliveryDate, "serviceDeliveryDate");
-        k_2.e(persistenceDates, "persistenceDates");
-        k_2.e(serviceDataHistoryDtoList, "serviceDataHistoryDtoList");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(serviceDeliveryDate, "serviceDeliveryDate");
+        Intrinsics.checkNotNullParameter(persistenceDates, "persistenceDates");
+        Intrinsics.checkNotNullParameter(serviceDataHistoryDtoList, "serviceDataHistoryDtoList");
         this.budget = budget;
         this.location = location;
         this.serviceDeliveryDate = serviceDeliveryDate;
@@ -85,10 +85,10 @@ public final class RecentDynamicServiceRequestContentView {
 
                 // Double.compare rather than == keeps equals in line with Double.hashCode. Two NaN
                 // budgets compare equal, while 0.0 and -0.0 do not.
-                return (Double.compare(this.budget, recentDynamicServiceRequestContentDto.budget) == 0 && k_2.a(this.location, recentDynamicServiceRequestContentDto.location) &&
-                        k_2.a(this.serviceDeliveryDate, recentDynamicServiceRequestContentDto.serviceDeliveryDate) &&
-                        k_2.a(this.persistenceDates, recentDynamicServiceRequestContentDto.persistenceDates) &&
-                        k_2.a(this.serviceDataHistoryDtoList, recentDynamicServiceRequestContentDto.serviceDataHistoryDtoList));
+                return (Double.compare(this.budget, recentDynamicServiceRequestContentDto.budget) == 0 && Intrinsics.areEqual(this.location, recentDynamicServiceRequestContentDto.location) &&
+                        Intrinsics.areEqual(this.serviceDeliveryDate, recentDynamicServiceRequestContentDto.serviceDeliveryDate) &&
+                        Intrinsics.areEqual(this.persistenceDates, recentDynamicServiceRequestContentDto.persistenceDates) &&
+                        Intrinsics.areEqual(this.serviceDataHistoryDtoList, recentDynamicServiceRequestContentDto.serviceDataHistoryDtoList));
             }
             return false;
         }

@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.view;
 
 import java.util.List;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View which manages a list of recent dynamic service request
@@ -20,9 +20,9 @@ public final class RecentDynamicServiceRequestView {
 
     public RecentDynamicServiceRequestView(final List<RecentDynamicServiceRequestContentView> content,
                                            final int totalElements, final int totalPages, final int size) {
-        // Only content goes through k_2.e. The three counts are primitives and take any int, and
+        // Only content goes through checkNotNullParameter. The three counts are primitives and take any int, and
         // nothing checks that they agree with each other or with content.size().
-        k_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
         this.totalElements = totalElements;
         this.totalPages = totalPages;
@@ -41,7 +41,7 @@ public final class RecentDynamicServiceRequestView {
         if (this != other) {
             if (other instanceof RecentDynamicServiceRequestView) {
                 RecentDynamicServiceRequestView recentDynamicServiceRequestDto = (RecentDynamicServiceRequestView) other;
-                return (k_2.a(this.content, recentDynamicServiceRequestDto.content) && this.totalElements ==
+                return (Intrinsics.areEqual(this.content, recentDynamicServiceRequestDto.content) && this.totalElements ==
                 recentDynamicServiceRequestDto.totalElements && this.totalPages == recentDynamicServiceRequestDto.totalPages &&
                         this.size == recentDynamicServiceRequestDto.size);
             }

@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.view;
 
 import java.util.List;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fields of a registration request. Every field is final and is set once in the
@@ -19,17 +19,17 @@ public final class RegistrationRequestView {
     private final List<Integer> roles;
 
     public RegistrationRequestView(String firstName, String surname, ContactDetailsView contactDetails, String password, String confirmPassword, String gender, String country, List<Integer> roles) {
-        // password and confirmPassword are the only reference arguments not passed to k_2.e, so
+        // password and confirmPassword are the only reference arguments not passed to checkNotNullParameter, so
         // they may arrive as null, and hashCode maps a null one to 0. Nothing here checks that the
         // two passwords match.
-        k_2.e(firstName, "firstName");
-        k_2.e(surname, "surname");
-        k_2.e(contactDetails, "contactDetails");
-        k_2.e(gender, "gender");
-        k_2.e(country, "country");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(surname, "surname");
+        Intrinsics.checkNotNullParameter(contactDetails, "contactDetails");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(country, "country");
         // roles is kept as the caller's list, so its contents can change after construction, and
         // the hash changes with them.
-        k_2.e(roles, "roles");
+        Intrinsics.checkNotNullParameter(roles, "roles");
         this.firstName = firstName;
         this.surname = surname;
         this.contactDetails = contactDetails;
@@ -67,10 +67,10 @@ public final class RegistrationRequestView {
                 RegistrationRequestView registrationRequestDto = (RegistrationRequestView) other;
                 // equals covers all eight fields, the same set that hashCode folds. A field added
                 // to one has to be added to the other.
-                return (k_2.a(this.firstName, registrationRequestDto.firstName) && k_2.a(this.surname, registrationRequestDto.surname) &&
-                        k_2.a(this.contactDetails, registrationRequestDto.contactDetails) && k_2.a(this.password, registrationRequestDto.password) &&
-                        k_2.a(this.confirmPassword, registrationRequestDto.confirmPassword) && k_2.a(this.gender, registrationRequestDto.gender) &&
-                        k_2.a(this.country, registrationRequestDto.country) && k_2.a(this.roles, registrationRequestDto.roles));
+                return (Intrinsics.areEqual(this.firstName, registrationRequestDto.firstName) && Intrinsics.areEqual(this.surname, registrationRequestDto.surname) &&
+                        Intrinsics.areEqual(this.contactDetails, registrationRequestDto.contactDetails) && Intrinsics.areEqual(this.password, registrationRequestDto.password) &&
+                        Intrinsics.areEqual(this.confirmPassword, registrationRequestDto.confirmPassword) && Intrinsics.areEqual(this.gender, registrationRequestDto.gender) &&
+                        Intrinsics.areEqual(this.country, registrationRequestDto.country) && Intrinsics.areEqual(this.roles, registrationRequestDto.roles));
             }
             return false;
         }

@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.view;
 
 import java.util.List;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the service type and field as description strings, together with the selected options.
@@ -16,11 +16,11 @@ public final class ServiceDataDetailsDtoView {
 
     public ServiceDataDetailsDtoView(String serviceTypeDescription, String serviceFieldDescription,
                                      List<String> selectedServiceOptions) {
-        // All three arguments go through k_2.e. selectedServiceOptions is stored as the caller's
+        // All three arguments go through checkNotNullParameter. selectedServiceOptions is stored as the caller's
         // list, so later changes to it show up in equals and hashCode.
-        k_2.e(serviceTypeDescription, "serviceTypeDescription");
-        k_2.e(serviceFieldDescription, "serviceFieldDescription");
-        k_2.e(selectedServiceOptions, "selectedServiceOptions");
+        Intrinsics.checkNotNullParameter(serviceTypeDescription, "serviceTypeDescription");
+        Intrinsics.checkNotNullParameter(serviceFieldDescription, "serviceFieldDescription");
+        Intrinsics.checkNotNullParameter(selectedServiceOptions, "selectedServiceOptions");
         this.serviceTypeDescription = serviceTypeDescription;
         this.serviceFieldDescription = serviceFieldDescription;
         this.selectedServiceOptions = selectedServiceOptions;
@@ -38,9 +38,9 @@ public final class ServiceDataDetailsDtoView {
         if (this != other) {
             if (other instanceof ServiceDataDetailsDtoView) {
                 ServiceDataDetailsDtoView serviceDataDetailsDto = (ServiceDataDetailsDtoView) other;
-                return (k_2.a(this.serviceTypeDescription, serviceDataDetailsDto.serviceTypeDescription) &&
-                        k_2.a(this.serviceFieldDescription, serviceDataDetailsDto.serviceFieldDescription)
-                        && k_2.a(this.selectedServiceOptions, serviceDataDetailsDto.selectedServiceOptions));
+                return (Intrinsics.areEqual(this.serviceTypeDescription, serviceDataDetailsDto.serviceTypeDescription) &&
+                        Intrinsics.areEqual(this.serviceFieldDescription, serviceDataDetailsDto.serviceFieldDescription)
+                        && Intrinsics.areEqual(this.selectedServiceOptions, serviceDataDetailsDto.selectedServiceOptions));
             }
             return false;
         }

@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.view;
 
 import java.util.List;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceDataDetailsView {
     private final List<String> selectedServiceOptions;
@@ -14,7 +14,7 @@ public final class ServiceDataDetailsView {
      * swapped still compiles.
      */
     public ServiceDataDetailsView(List<String> selectedServiceOptions, long serviceFieldId, long serviceTypeId) {
-        k_2.e(selectedServiceOptions, "selectedServiceOptions");
+        Intrinsics.checkNotNullParameter(selectedServiceOptions, "selectedServiceOptions");
         this.selectedServiceOptions = selectedServiceOptions;
         this.serviceFieldId = serviceFieldId;
         this.serviceTypeId = serviceTypeId;
@@ -37,7 +37,7 @@ public final class ServiceDataDetailsView {
         if (this != other) {
             if (other instanceof ServiceDataDetailsView) {
                 ServiceDataDetailsView serviceDataDetailsDto = (ServiceDataDetailsView) other;
-                return (k_2.a(this.selectedServiceOptions, serviceDataDetailsDto.selectedServiceOptions)
+                return (Intrinsics.areEqual(this.selectedServiceOptions, serviceDataDetailsDto.selectedServiceOptions)
                         && this.serviceFieldId == serviceDataDetailsDto.serviceFieldId &&
                         this.serviceTypeId == serviceDataDetailsDto.serviceTypeId);
             }

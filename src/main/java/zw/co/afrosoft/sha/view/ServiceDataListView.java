@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.view;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an id with its ServiceDataDetailsDtoView. Both take part in equals and hashCode.
@@ -11,7 +11,7 @@ public final class ServiceDataListView {
     private final ServiceDataDetailsDtoView serviceDataDetailsDto;
 
     public ServiceDataListView(final long id, ServiceDataDetailsDtoView serviceDataDetailsDto) {
-        k_2.e(serviceDataDetailsDto, "serviceDataDetailsDto");
+        Intrinsics.checkNotNullParameter(serviceDataDetailsDto, "serviceDataDetailsDto");
         this.id = id;
         this.serviceDataDetailsDto = serviceDataDetailsDto;
     }
@@ -29,7 +29,7 @@ public final class ServiceDataListView {
             if (other instanceof ServiceDataListView) {
                 ServiceDataListView serviceDataListDto = (ServiceDataListView) other;
                 return (this.id == serviceDataListDto.id &&
-                        k_2.a(this.serviceDataDetailsDto, serviceDataListDto.serviceDataDetailsDto));
+                        Intrinsics.areEqual(this.serviceDataDetailsDto, serviceDataListDto.serviceDataDetailsDto));
             }
             return false;
         }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.data.entity
 
-import h.c.a.e_2
+import com.squareup.moshi.Json as e_2
 
 /**
  * All three contact fields are required, non-null Strings with no defaults.

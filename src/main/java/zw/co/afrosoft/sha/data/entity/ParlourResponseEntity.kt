@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.data.entity
 
-import h.c.a.e_2
+import com.squareup.moshi.Json as e_2
 
 /**
  * Wraps one non-null ContentEntity in data, next to responseCode and the success flag.

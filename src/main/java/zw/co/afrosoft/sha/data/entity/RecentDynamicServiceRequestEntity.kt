@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.data.entity
 
-import h.c.a.e_2
+import com.squareup.moshi.Json as e_2
 
 /**
  * totalElements, totalPages and size are stored separately; nothing here ties them to content's

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.data.entity
 
-import h.c.a.e_2
+import com.squareup.moshi.Json as e_2
 
 /**
  * password and confirmPassword are nullable, and nothing here checks they match; role holds a list

@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.ui.activity;
 
 import androidx.navigation.e0.d;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards the listener callback to a function that yields a Boolean.
 public final class BooleanCallbackAdapter implements d.c {
@@ -15,7 +15,7 @@ public final class BooleanCallbackAdapter implements d.c {
   @Override
   public final boolean a() {
     Object result = supplier.d();
-    k_2.b(result, "invoke(...)");
+    Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
     // The supplier must yield a Boolean. Another type fails this cast, and a null reaching this
     // line fails on unboxing.
     return ((Boolean)result).booleanValue();

@@ -25,7 +25,7 @@ public final class ForgotPasswordFragmentArgs implements androidx.navigation.f_2
       if (this != other) {
          if (other instanceof ForgotPasswordFragmentArgs) {
             ForgotPasswordFragmentArgs args = (ForgotPasswordFragmentArgs)other;
-            if (kotlin.h0.d.k_2.a(this.email, args.email)) {
+            if (kotlin.h0.d.Intrinsics.areEqual(this.email, args.email)) {
                return true;
             }
          }
@@ -56,12 +56,12 @@ public final class ForgotPasswordFragmentArgs implements androidx.navigation.f_2
      private ForgotPasswordFragmentArgsCompanion() {
    }
 
-     public ForgotPasswordFragmentArgsCompanion(kotlin.h0.d.g_2 $constructor_marker) {
+     public ForgotPasswordFragmentArgsCompanion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this();
      }
 
      public final ForgotPasswordFragmentArgs fromBundle(Bundle bundle) {
-         kotlin.h0.d.k_2.e(bundle, "bundle");
+         kotlin.h0.d.Intrinsics.checkNotNullParameter(bundle, "bundle");
          bundle.setClassLoader(ForgotPasswordFragmentArgs.class.getClassLoader());
          // The key must be present, but a null value under it is accepted and kept.
          if (!bundle.containsKey("email")) {

@@ -9,7 +9,7 @@ public final class ForgotPasswordFragmentDirections {
      private ForgotPasswordActions() {
    }
 
-     public ForgotPasswordActions(kotlin.h0.d.g_2 $constructor_marker) {
+     public ForgotPasswordActions(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this();
      }
 

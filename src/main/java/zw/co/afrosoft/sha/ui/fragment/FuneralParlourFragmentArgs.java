@@ -21,7 +21,7 @@ public final class FuneralParlourFragmentArgs implements androidx.navigation.f_2
    }
 
    // Uses false for featuredParlours when bit 0 of the mask is set.
-   public FuneralParlourFragmentArgs(boolean featuredParlours, int defaultsMask, kotlin.h0.d.g_2 $constructor_marker) {
+   public FuneralParlourFragmentArgs(boolean featuredParlours, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
       this((defaultsMask & 1) != 0 ? false : featuredParlours);
    }
 
@@ -75,12 +75,12 @@ public final class FuneralParlourFragmentArgs implements androidx.navigation.f_2
      private FuneralParlourFragmentArgsCompanion() {
    }
 
-     public FuneralParlourFragmentArgsCompanion(kotlin.h0.d.g_2 $constructor_marker) {
+     public FuneralParlourFragmentArgsCompanion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this();
      }
 
      public final FuneralParlourFragmentArgs fromBundle(Bundle bundle) {
-         kotlin.h0.d.k_2.e(bundle, "bundle");
+         kotlin.h0.d.Intrinsics.checkNotNullParameter(bundle, "bundle");
          bundle.setClassLoader(FuneralParlourFragmentArgs.class.getClassLoader());
          // This argument is optional, and a missing key means false. Unlike the other args classes
          // here, it never throws for an absent key.

@@ -32,7 +32,7 @@ public final class LoginFragmentDirections {
          if (this != other) {
             if (other instanceof LoginFragmentDirections.ActionLoginToForgotPassword) {
                LoginFragmentDirections.ActionLoginToForgotPassword action = (LoginFragmentDirections.ActionLoginToForgotPassword)other;
-               if (kotlin.h0.d.k_2.a(this.email, action.email)) {
+               if (kotlin.h0.d.Intrinsics.areEqual(this.email, action.email)) {
                   return true;
                }
             }
@@ -66,7 +66,7 @@ public final class LoginFragmentDirections {
      private final boolean verifyNumber;
 
     public ActionLoginToOTP(String username, boolean isVerifyNumber) {
-         kotlin.h0.d.k_2.e(username, "username");
+         kotlin.h0.d.Intrinsics.checkNotNullParameter(username, "username");
          this.username = username;
          this.verifyNumber = isVerifyNumber;
       }
@@ -88,7 +88,7 @@ public final class LoginFragmentDirections {
          if (this != other) {
             if (other instanceof LoginFragmentDirections.ActionLoginToOTP) {
                LoginFragmentDirections.ActionLoginToOTP action = (LoginFragmentDirections.ActionLoginToOTP)other;
-               if (kotlin.h0.d.k_2.a(this.username, action.username) && this.verifyNumber == action.verifyNumber) {
+               if (kotlin.h0.d.Intrinsics.areEqual(this.username, action.username) && this.verifyNumber == action.verifyNumber) {
                   return true;
                }
             }
@@ -126,7 +126,7 @@ public final class LoginFragmentDirections {
      private LoginActions() {
    }
 
-     public LoginActions(kotlin.h0.d.g_2 $constructor_marker) {
+     public LoginActions(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this();
      }
 
@@ -146,7 +146,7 @@ public final class LoginFragmentDirections {
       }
 
      public final androidx.navigation.q actionToOTP(String username, boolean isVerifyNumber) {
-         kotlin.h0.d.k_2.e(username, "username");
+         kotlin.h0.d.Intrinsics.checkNotNullParameter(username, "username");
          return new LoginFragmentDirections.ActionLoginToOTP(username, isVerifyNumber);
       }
 

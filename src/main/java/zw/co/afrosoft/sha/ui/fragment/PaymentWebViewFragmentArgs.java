@@ -14,7 +14,7 @@ public final class PaymentWebViewFragmentArgs implements androidx.navigation.f_2
    }
 
   public PaymentWebViewFragmentArgs(String redirectUrl) {
-      kotlin.h0.d.k_2.e(redirectUrl, "redirectUrl");
+      kotlin.h0.d.Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
       this.redirectUrl = redirectUrl;
    }
 
@@ -26,7 +26,7 @@ public final class PaymentWebViewFragmentArgs implements androidx.navigation.f_2
       if (this != other) {
          if (other instanceof PaymentWebViewFragmentArgs) {
             PaymentWebViewFragmentArgs args = (PaymentWebViewFragmentArgs)other;
-            if (kotlin.h0.d.k_2.a(this.redirectUrl, args.redirectUrl)) {
+            if (kotlin.h0.d.Intrinsics.areEqual(this.redirectUrl, args.redirectUrl)) {
                return true;
             }
          }
@@ -55,12 +55,12 @@ public final class PaymentWebViewFragmentArgs implements androidx.navigation.f_2
      private PaymentWebViewFragmentArgsCompanion() {
    }
 
-     public PaymentWebViewFragmentArgsCompanion(kotlin.h0.d.g_2 $constructor_marker) {
+     public PaymentWebViewFragmentArgsCompanion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this();
      }
 
      public final PaymentWebViewFragmentArgs fromBundle(Bundle bundle) {
-         kotlin.h0.d.k_2.e(bundle, "bundle");
+         kotlin.h0.d.Intrinsics.checkNotNullParameter(bundle, "bundle");
          // The class loader is set before any read, so values unparcel with this app's classes.
          bundle.setClassLoader(PaymentWebViewFragmentArgs.class.getClassLoader());
          // A missing key and a key mapped to null are rejected separately, each with its own

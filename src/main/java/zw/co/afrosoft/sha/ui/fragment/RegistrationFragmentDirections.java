@@ -16,7 +16,7 @@ public final class RegistrationFragmentDirections {
      private final boolean verifyNumber;
 
     public ActionRegistrationToOTP(String username, boolean isVerifyNumber) {
-         kotlin.h0.d.k_2.e(username, "username");
+         kotlin.h0.d.Intrinsics.checkNotNullParameter(username, "username");
          this.username = username;
          this.verifyNumber = isVerifyNumber;
       }
@@ -38,7 +38,7 @@ public final class RegistrationFragmentDirections {
          if (this != other) {
             if (other instanceof RegistrationFragmentDirections.ActionRegistrationToOTP) {
                RegistrationFragmentDirections.ActionRegistrationToOTP action = (RegistrationFragmentDirections.ActionRegistrationToOTP)other;
-               if (kotlin.h0.d.k_2.a(this.username, action.username) && this.verifyNumber == action.verifyNumber) {
+               if (kotlin.h0.d.Intrinsics.areEqual(this.username, action.username) && this.verifyNumber == action.verifyNumber) {
                   return true;
                }
             }
@@ -77,7 +77,7 @@ public final class RegistrationFragmentDirections {
      private RegistrationActions() {
    }
 
-     public RegistrationActions(kotlin.h0.d.g_2 $constructor_marker) {
+     public RegistrationActions(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this();
      }
 
@@ -89,10 +89,10 @@ public final class RegistrationFragmentDirections {
       }
 
      /**
-      * username is handed on as given, and the constructor applies the same k_2.e call again.
+      * username is handed on as given, and the constructor applies the same checkNotNullParameter call again.
       */
      public final androidx.navigation.q actionToOTP(String username, boolean isVerifyNumber) {
-         kotlin.h0.d.k_2.e(username, "username");
+         kotlin.h0.d.Intrinsics.checkNotNullParameter(username, "username");
          return new RegistrationFragmentDirections.ActionRegistrationToOTP(username, isVerifyNumber);
       }
    }

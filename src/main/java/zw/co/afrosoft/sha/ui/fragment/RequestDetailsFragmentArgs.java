@@ -19,7 +19,7 @@ public final class RequestDetailsFragmentArgs implements androidx.navigation.f_2
    }
 
   public RequestDetailsFragmentArgs(QuotationParcelable quotationParcelable) {
-      kotlin.h0.d.k_2.e(quotationParcelable, "quotationParcelable");
+      kotlin.h0.d.Intrinsics.checkNotNullParameter(quotationParcelable, "quotationParcelable");
       this.quotationParcelable = quotationParcelable;
    }
 
@@ -31,7 +31,7 @@ public final class RequestDetailsFragmentArgs implements androidx.navigation.f_2
       if (this != other) {
          if (other instanceof RequestDetailsFragmentArgs) {
             RequestDetailsFragmentArgs args = (RequestDetailsFragmentArgs)other;
-            if (kotlin.h0.d.k_2.a(this.quotationParcelable, args.quotationParcelable)) {
+            if (kotlin.h0.d.Intrinsics.areEqual(this.quotationParcelable, args.quotationParcelable)) {
                return true;
             }
          }
@@ -60,12 +60,12 @@ public final class RequestDetailsFragmentArgs implements androidx.navigation.f_2
      private RequestDetailsFragmentArgsCompanion() {
    }
 
-     public RequestDetailsFragmentArgsCompanion(kotlin.h0.d.g_2 $constructor_marker) {
+     public RequestDetailsFragmentArgsCompanion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this();
      }
 
      public final RequestDetailsFragmentArgs fromBundle(Bundle bundle) {
-         kotlin.h0.d.k_2.e(bundle, "bundle");
+         kotlin.h0.d.Intrinsics.checkNotNullParameter(bundle, "bundle");
          // The class loader must be set before get, or the custom QuotationParcelable type may not
          // be found while unparcelling.
          bundle.setClassLoader(RequestDetailsFragmentArgs.class.getClassLoader());

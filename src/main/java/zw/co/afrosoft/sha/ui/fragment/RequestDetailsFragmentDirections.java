@@ -15,7 +15,7 @@ public final class RequestDetailsFragmentDirections {
      private final String redirectUrl;
 
     public ActionRequestDetailsToPaymentWebView(String redirectUrl) {
-         kotlin.h0.d.k_2.e(redirectUrl, "redirectUrl");
+         kotlin.h0.d.Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
          this.redirectUrl = redirectUrl;
       }
 
@@ -35,7 +35,7 @@ public final class RequestDetailsFragmentDirections {
          if (this != other) {
             if (other instanceof RequestDetailsFragmentDirections.ActionRequestDetailsToPaymentWebView) {
                RequestDetailsFragmentDirections.ActionRequestDetailsToPaymentWebView action = (RequestDetailsFragmentDirections.ActionRequestDetailsToPaymentWebView)other;
-               if (kotlin.h0.d.k_2.a(this.redirectUrl, action.redirectUrl)) {
+               if (kotlin.h0.d.Intrinsics.areEqual(this.redirectUrl, action.redirectUrl)) {
                   return true;
                }
             }
@@ -65,7 +65,7 @@ public final class RequestDetailsFragmentDirections {
      private RequestDetailsActions() {
    }
 
-     public RequestDetailsActions(kotlin.h0.d.g_2 $constructor_marker) {
+     public RequestDetailsActions(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this();
      }
 
@@ -81,7 +81,7 @@ public final class RequestDetailsFragmentDirections {
       }
 
      public final androidx.navigation.q actionToPaymentWebView(String redirectUrl) {
-         kotlin.h0.d.k_2.e(redirectUrl, "redirectUrl");
+         kotlin.h0.d.Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
          return new RequestDetailsFragmentDirections.ActionRequestDetailsToPaymentWebView(redirectUrl);
       }
    }

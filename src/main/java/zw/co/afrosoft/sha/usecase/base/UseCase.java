@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.usecase.base;
 import j.a.a.b.i_2;
 import j.a.a.c.c;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
@@ -31,7 +31,7 @@ public abstract class UseCase<T, Params> {
      * Executes the current use case.
      */
     public void execute(j.a.a.g.a<T> observer, Params params) {
-        k_2.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
         // The observable is built anew on every call, so each execute starts a separate request.
         // The post-execution thread's scheduler is the last one applied.
@@ -40,7 +40,7 @@ public abstract class UseCase<T, Params> {
                 .c(postExecutionThread.getScheduler());
 
         observable.f(observer);
-        k_2.d(observer, "observable.subscribeWith(observer)");
+        Intrinsics.checkNotNullExpressionValue(observer, "observable.subscribeWith(observer)");
 
         // Every execute adds one more observer to disposables, and dispose() acts on that whole
         // set at once.
@@ -56,7 +56,7 @@ public abstract class UseCase<T, Params> {
      * other use cases alone.
      */
     public UseCase(PostExecutionThread postExecutionThread) {
-        k_2.e(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
 
         this.postExecutionThread = postExecutionThread;
         this.disposables = new j.a.a.c.a();

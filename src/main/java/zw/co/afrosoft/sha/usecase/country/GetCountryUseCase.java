@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.usecase.country;
 
 import j.a.a.b.i_2;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.CountryContent;
 import zw.co.afrosoft.sha.repository.ServiceCatalogueRepository;
@@ -22,8 +22,8 @@ public final class GetCountryUseCase extends UseCase<CountryContent, GetCountryU
         // these checks run.
         super(postExecutionThread);
 
-        k_2.e(countryRepository, "countryRepository");
-        k_2.e(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(countryRepository, "countryRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
 
         this.countryRepository = countryRepository;
     }
@@ -63,7 +63,7 @@ public final class GetCountryUseCase extends UseCase<CountryContent, GetCountryU
             if (this != o) {
                 if (o instanceof GetCountryUseCase.Params) {
                     GetCountryUseCase.Params other = (GetCountryUseCase.Params) o;
-                    if (k_2.a(this.contentType, other.contentType)) {
+                    if (Intrinsics.areEqual(this.contentType, other.contentType)) {
                         return true;
                     }
                 }

@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.usecase.currency;
 
 import j.a.a.b.i_2;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.Currency;
 import zw.co.afrosoft.sha.repository.DocumentRepository;
@@ -22,8 +22,8 @@ public final class GetCurrencyUseCase extends UseCase<Currency, GetCurrencyUseCa
         // when these checks run.
         super(postExecutionThread);
 
-        k_2.e(currencyRepository, "currencyRepository");
-        k_2.e(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(currencyRepository, "currencyRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
 
         this.currencyRepository = currencyRepository;
     }
@@ -64,7 +64,7 @@ public final class GetCurrencyUseCase extends UseCase<Currency, GetCurrencyUseCa
             if (this != o) {
                 if (o instanceof GetCurrencyUseCase.Params) {
                     GetCurrencyUseCase.Params other = (GetCurrencyUseCase.Params) o;
-                    if (k_2.a(this.contentType, other.contentType)) {
+                    if (Intrinsics.areEqual(this.contentType, other.contentType)) {
                         return true;
                     }
                 }

@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.usecase.funeral;
 
 import j.a.a.b.i_2;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.ServiceItem;
 import zw.co.afrosoft.sha.repository.PaymentRepository;
@@ -22,8 +22,8 @@ public final class GetFuneralDetailsUseCase extends UseCase<ServiceItem, GetFune
         // these checks run.
         super(postExecutionThread);
 
-        k_2.e(funeralServicesRepository, "funeralServicesRepository");
-        k_2.e(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(funeralServicesRepository, "funeralServicesRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
 
         this.funeralServicesRepository = funeralServicesRepository;
     }
@@ -76,7 +76,7 @@ public final class GetFuneralDetailsUseCase extends UseCase<ServiceItem, GetFune
             if (this != o) {
                 if (o instanceof GetFuneralDetailsUseCase.Params) {
                     GetFuneralDetailsUseCase.Params other = (GetFuneralDetailsUseCase.Params) o;
-                    if (k_2.a(this.contentType, other.contentType) && k_2.a(this.token, other.token) && this.id == other.id) {
+                    if (Intrinsics.areEqual(this.contentType, other.contentType) && Intrinsics.areEqual(this.token, other.token) && this.id == other.id) {
                         return true;
                     }
                 }

@@ -4,8 +4,8 @@ import j.a.a.b.i_2;
 
 import java.util.List;
 
-import kotlin.h0.d.g_2;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.ServiceDefinition;
 import zw.co.afrosoft.sha.repository.PaymentRepository;
@@ -43,8 +43,8 @@ public final class GetFuneralServicesListUseCase extends UseCase<List<ServiceDef
          * Both values are checked before either field is assigned.
          */
         public Params(String contentType, String accessToken) {
-            k_2.e(contentType, "contentType");
-            k_2.e(accessToken, "accessToken");
+            Intrinsics.checkNotNullParameter(contentType, "contentType");
+            Intrinsics.checkNotNullParameter(accessToken, "accessToken");
 
             this.contentType = contentType;
             this.accessToken = accessToken;
@@ -67,7 +67,7 @@ public final class GetFuneralServicesListUseCase extends UseCase<List<ServiceDef
             if (this != o) {
                 if (o instanceof Params) {
                     Params other = (Params) o;
-                    if (k_2.a(this.contentType, other.contentType) && k_2.a(this.accessToken, other.accessToken)) {
+                    if (Intrinsics.areEqual(this.contentType, other.contentType) && Intrinsics.areEqual(this.accessToken, other.accessToken)) {
                         return true;
                     }
                 }
@@ -102,13 +102,13 @@ public final class GetFuneralServicesListUseCase extends UseCase<List<ServiceDef
             /**
              * The argument is never read; passing null is enough.
              */
-            public Creator(g_2 marker) {
+            public Creator(DefaultConstructorMarker marker) {
                 this();
             }
 
             public final GetFuneralServicesListUseCase.Params create(String contentType, String accessToken) {
-                k_2.e(contentType, "contentType");
-                k_2.e(accessToken, "accessToken");
+                Intrinsics.checkNotNullParameter(contentType, "contentType");
+                Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                 return new GetFuneralServicesListUseCase.Params(contentType, accessToken);
             }
         }
@@ -123,8 +123,8 @@ public final class GetFuneralServicesListUseCase extends UseCase<List<ServiceDef
         // Java requires super to run first, so the base class receives postExecutionThread before
         // these checks run.
         super(postExecutionThread);
-        k_2.e(postExecutionThread, "postExecutionThread");
-        k_2.e(funeralServicesRepository, "funeralServicesRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(funeralServicesRepository, "funeralServicesRepository");
 
         this.funeralServicesRepository = funeralServicesRepository;
     }

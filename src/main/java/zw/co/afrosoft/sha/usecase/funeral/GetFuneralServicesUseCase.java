@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.usecase.funeral;
 
 import j.a.a.b.i_2;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.FuneralServices;
 import zw.co.afrosoft.sha.repository.PaymentRepository;
@@ -22,8 +22,8 @@ public final class GetFuneralServicesUseCase extends UseCase<FuneralServices, Ge
         // before these checks.
         super(postExecutionThread);
 
-        k_2.e(funeralServicesRepository, "funeralServicesRepository");
-        k_2.e(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(funeralServicesRepository, "funeralServicesRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
 
         this.funeralServicesRepository = funeralServicesRepository;
     }
@@ -70,7 +70,7 @@ public final class GetFuneralServicesUseCase extends UseCase<FuneralServices, Ge
             if (this != o) {
                 if (o instanceof GetFuneralServicesUseCase.Params) {
                     GetFuneralServicesUseCase.Params other = (GetFuneralServicesUseCase.Params) o;
-                    if (k_2.a(this.contentType, other.contentType) && k_2.a(this.accessToken, other.accessToken)) {
+                    if (Intrinsics.areEqual(this.contentType, other.contentType) && Intrinsics.areEqual(this.accessToken, other.accessToken)) {
                         return true;
                     }
                 }

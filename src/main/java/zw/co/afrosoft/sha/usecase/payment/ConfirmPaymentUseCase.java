@@ -2,8 +2,8 @@ package zw.co.afrosoft.sha.usecase.payment;
 
 import j.a.a.b.i_2;
 
-import kotlin.h0.d.g_2;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.PaymentMethodResponse;
 import zw.co.afrosoft.sha.domain.repository.PaymentRepository;
@@ -20,8 +20,8 @@ public final class ConfirmPaymentUseCase extends UseCase<PaymentMethodResponse, 
   public ConfirmPaymentUseCase(PaymentRepository paymentRepository,
       PostExecutionThread postExecutionThread) {
     super(postExecutionThread);
-    k_2.e(paymentRepository, "paymentRepository");
-    k_2.e(postExecutionThread, "postExecutionThread");
+    Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
+    Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
     this.paymentRepository = paymentRepository;
   }
 
@@ -49,8 +49,8 @@ public final class ConfirmPaymentUseCase extends UseCase<PaymentMethodResponse, 
     private final String accessToken;
 
     public ConfirmPaymentParams(String contentType, String accessToken) {
-      k_2.e(contentType, "contentType");
-      k_2.e(accessToken, "accessToken");
+      Intrinsics.checkNotNullParameter(contentType, "contentType");
+      Intrinsics.checkNotNullParameter(accessToken, "accessToken");
       this.contentType = contentType;
       this.accessToken = accessToken;
     }
@@ -70,8 +70,8 @@ public final class ConfirmPaymentUseCase extends UseCase<PaymentMethodResponse, 
       if (this != o) {
         if (o instanceof ConfirmPaymentParams) {
           ConfirmPaymentParams other = (ConfirmPaymentParams) o;
-          if (k_2.a(contentType, other.contentType)
-              && k_2.a(accessToken, other.accessToken)) {
+          if (Intrinsics.areEqual(contentType, other.contentType)
+              && Intrinsics.areEqual(accessToken, other.accessToken)) {
             return true;
           }
         }
@@ -102,14 +102,14 @@ public final class ConfirmPaymentUseCase extends UseCase<PaymentMethodResponse, 
       }
 
       // Synthetic constructor used for the shared factory instance.
-      public ConfirmPaymentParamsFactory(g_2 marker) {
+      public ConfirmPaymentParamsFactory(DefaultConstructorMarker marker) {
         this();
       }
 
       public final ConfirmPaymentUseCase.ConfirmPaymentParams create(String contentType,
           String accessToken) {
-        k_2.e(contentType, "contentType");
-        k_2.e(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         return new ConfirmPaymentParams(contentType, accessToken);
       }
     }

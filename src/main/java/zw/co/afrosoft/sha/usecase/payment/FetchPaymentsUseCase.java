@@ -2,8 +2,8 @@ package zw.co.afrosoft.sha.usecase.payment;
 
 import j.a.a.b.i_2;
 
-import kotlin.h0.d.g_2;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.PaymentHistoryPage;
 import zw.co.afrosoft.sha.domain.repository.PaymentRepository;
@@ -20,8 +20,8 @@ public final class FetchPaymentsUseCase
   public FetchPaymentsUseCase(PaymentRepository paymentRepository,
       PostExecutionThread postExecutionThread) {
     super(postExecutionThread);
-    k_2.e(paymentRepository, "paymentRepository");
-    k_2.e(postExecutionThread, "postExecutionThread");
+    Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
+    Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
     this.paymentRepository = paymentRepository;
   }
 
@@ -46,8 +46,8 @@ public final class FetchPaymentsUseCase
     private final String accessToken;
 
     public FetchPaymentsParams(String contentType, String accessToken) {
-      k_2.e(contentType, "contentType");
-      k_2.e(accessToken, "accessToken");
+      Intrinsics.checkNotNullParameter(contentType, "contentType");
+      Intrinsics.checkNotNullParameter(accessToken, "accessToken");
       this.contentType = contentType;
       this.accessToken = accessToken;
     }
@@ -65,8 +65,8 @@ public final class FetchPaymentsUseCase
       if (this != o) {
         if (o instanceof FetchPaymentsParams) {
           FetchPaymentsParams other = (FetchPaymentsParams) o;
-          if (k_2.a(contentType, other.contentType)
-              && k_2.a(accessToken, other.accessToken)) {
+          if (Intrinsics.areEqual(contentType, other.contentType)
+              && Intrinsics.areEqual(accessToken, other.accessToken)) {
             return true;
           }
         }
@@ -99,7 +99,7 @@ public final class FetchPaymentsUseCase
       }
 
       // Synthetic constructor used for the shared factory instance.
-      public FetchPaymentsParamsFactory(g_2 marker) {
+      public FetchPaymentsParamsFactory(DefaultConstructorMarker marker) {
         this();
       }
 
@@ -108,8 +108,8 @@ public final class FetchPaymentsUseCase
        */
       public final FetchPaymentsUseCase.FetchPaymentsParams create(String contentType,
           String accessToken) {
-        k_2.e(contentType, "contentType");
-        k_2.e(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         return new FetchPaymentsParams(contentType, accessToken);
       }
     }

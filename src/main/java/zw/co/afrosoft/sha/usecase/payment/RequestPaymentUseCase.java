@@ -2,8 +2,8 @@ package zw.co.afrosoft.sha.usecase.payment;
 
 import j.a.a.b.i_2;
 
-import kotlin.h0.d.g_2;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.PaymentResponseDetail;
 import zw.co.afrosoft.sha.domain.repository.PaymentRepository;
@@ -24,8 +24,8 @@ public final class RequestPaymentUseCase extends
     // Java requires super first, so the base class receives postExecutionThread before the
     // argument checks below run.
     super(postExecutionThread);
-    k_2.e(paymentRepository, "paymentRepository");
-    k_2.e(postExecutionThread, "postExecutionThread");
+    Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
+    Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
     this.paymentRepository = paymentRepository;
   }
 
@@ -62,9 +62,9 @@ public final class RequestPaymentUseCase extends
 
     public RequestPaymentParams(String contentType, String token, long paymentMethodId,
         long quotationId, String phoneNumber) {
-      k_2.e(contentType, "contentType");
-      k_2.e(token, "token");
-      k_2.e(phoneNumber, "phoneNumber");
+      Intrinsics.checkNotNullParameter(contentType, "contentType");
+      Intrinsics.checkNotNullParameter(token, "token");
+      Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
       this.contentType = contentType;
       this.token = token;
       this.paymentMethodId = paymentMethodId;
@@ -97,11 +97,11 @@ public final class RequestPaymentUseCase extends
       if (this != o) {
         if (o instanceof RequestPaymentParams) {
           RequestPaymentParams other = (RequestPaymentParams) o;
-          if (k_2.a(contentType, other.contentType)
-              && k_2.a(token, other.token)
+          if (Intrinsics.areEqual(contentType, other.contentType)
+              && Intrinsics.areEqual(token, other.token)
               && paymentMethodId == other.paymentMethodId
               && quotationId == other.quotationId
-              && k_2.a(phoneNumber, other.phoneNumber)) {
+              && Intrinsics.areEqual(phoneNumber, other.phoneNumber)) {
             return true;
           }
         }
@@ -146,7 +146,7 @@ public final class RequestPaymentUseCase extends
       }
 
       // Synthetic constructor used for the shared factory instance.
-      public RequestPaymentParamsFactory(g_2 marker) {
+      public RequestPaymentParamsFactory(DefaultConstructorMarker marker) {
         this();
       }
 
@@ -155,9 +155,9 @@ public final class RequestPaymentUseCase extends
        */
       public final RequestPaymentUseCase.RequestPaymentParams create(String contentType,
           String token, long paymentMethodId, long quotationId, String phoneNumber) {
-        k_2.e(contentType, "contentType");
-        k_2.e(token, "token");
-        k_2.e(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         return new RequestPaymentParams(contentType, token, paymentMethodId, quotationId,
             phoneNumber);
       }

@@ -2,8 +2,8 @@ package zw.co.afrosoft.sha.usecase.quotation;
 
 import j.a.a.b.i_2;
 
-import kotlin.h0.d.g_2;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.QuotationDetails;
 import zw.co.afrosoft.sha.domain.repository.QuotationRepository;
@@ -19,8 +19,8 @@ public final class GetQuotationUseCase extends UseCase<QuotationDetails, GetQuot
   public GetQuotationUseCase(QuotationRepository quotationRepository,
       PostExecutionThread postExecutionThread) {
     super(postExecutionThread);
-    k_2.e(quotationRepository, "quotationRepository");
-    k_2.e(postExecutionThread, "postExecutionThread");
+    Intrinsics.checkNotNullParameter(quotationRepository, "quotationRepository");
+    Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
     this.quotationRepository = quotationRepository;
   }
 
@@ -48,8 +48,8 @@ public final class GetQuotationUseCase extends UseCase<QuotationDetails, GetQuot
     private final int id;
 
     public GetQuotationParams(String contentType, String token, int id) {
-      k_2.e(contentType, "contentType");
-      k_2.e(token, "token");
+      Intrinsics.checkNotNullParameter(contentType, "contentType");
+      Intrinsics.checkNotNullParameter(token, "token");
       this.contentType = contentType;
       this.token = token;
       this.id = id;
@@ -72,8 +72,8 @@ public final class GetQuotationUseCase extends UseCase<QuotationDetails, GetQuot
       if (this != o) {
         if (o instanceof GetQuotationParams) {
           GetQuotationParams other = (GetQuotationParams) o;
-          if (k_2.a(contentType, other.contentType)
-              && k_2.a(token, other.token)
+          if (Intrinsics.areEqual(contentType, other.contentType)
+              && Intrinsics.areEqual(token, other.token)
               && id == other.id) {
             return true;
           }
@@ -109,14 +109,14 @@ public final class GetQuotationUseCase extends UseCase<QuotationDetails, GetQuot
       }
 
       // Synthetic constructor used for the shared factory instance.
-      public GetQuotationParamsFactory(g_2 marker) {
+      public GetQuotationParamsFactory(DefaultConstructorMarker marker) {
         this();
       }
 
       public final GetQuotationUseCase.GetQuotationParams create(String contentType, String token,
           int id) {
-        k_2.e(contentType, "contentType");
-        k_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(token, "token");
         return new GetQuotationParams(contentType, token, id);
       }
     }

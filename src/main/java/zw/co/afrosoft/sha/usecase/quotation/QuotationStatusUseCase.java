@@ -2,8 +2,8 @@ package zw.co.afrosoft.sha.usecase.quotation;
 
 import j.a.a.b.i_2;
 
-import kotlin.h0.d.g_2;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.QuotationPage;
 import zw.co.afrosoft.sha.domain.repository.QuotationRepository;
@@ -22,8 +22,8 @@ public final class QuotationStatusUseCase
   public QuotationStatusUseCase(QuotationRepository quotationRepository,
       PostExecutionThread postExecutionThread) {
     super(postExecutionThread);
-    k_2.e(quotationRepository, "quotationRepository");
-    k_2.e(postExecutionThread, "postExecutionThread");
+    Intrinsics.checkNotNullParameter(quotationRepository, "quotationRepository");
+    Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
     this.quotationRepository = quotationRepository;
   }
 
@@ -50,8 +50,8 @@ public final class QuotationStatusUseCase
     private final String token;
 
     public QuotationStatusParams(String contentType, String token) {
-      k_2.e(contentType, "contentType");
-      k_2.e(token, "token");
+      Intrinsics.checkNotNullParameter(contentType, "contentType");
+      Intrinsics.checkNotNullParameter(token, "token");
       this.contentType = contentType;
       this.token = token;
     }
@@ -69,8 +69,8 @@ public final class QuotationStatusUseCase
       if (this != o) {
         if (o instanceof QuotationStatusParams) {
           QuotationStatusParams other = (QuotationStatusParams) o;
-          if (k_2.a(contentType, other.contentType)
-              && k_2.a(token, other.token)) {
+          if (Intrinsics.areEqual(contentType, other.contentType)
+              && Intrinsics.areEqual(token, other.token)) {
             return true;
           }
         }
@@ -102,7 +102,7 @@ public final class QuotationStatusUseCase
       }
 
       // Synthetic constructor used for the shared factory instance.
-      public QuotationStatusParamsFactory(g_2 marker) {
+      public QuotationStatusParamsFactory(DefaultConstructorMarker marker) {
         this();
       }
 
@@ -111,8 +111,8 @@ public final class QuotationStatusUseCase
        */
       public final QuotationStatusUseCase.QuotationStatusParams create(String contentType,
           String token) {
-        k_2.e(contentType, "contentType");
-        k_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(token, "token");
         return new QuotationStatusParams(contentType, token);
       }
     }

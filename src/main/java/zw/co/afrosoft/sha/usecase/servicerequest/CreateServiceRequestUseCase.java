@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.usecase.servicerequest;
 
 import j.a.a.b.i_2;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.ServiceRequest;
 import zw.co.afrosoft.sha.model.ServiceRequestResponse;
@@ -22,8 +22,8 @@ public final class CreateServiceRequestUseCase extends UseCase<ServiceRequestRes
         // Java runs the super call first, so the base class receives postExecutionThread before
         // these checks.
         super(postExecutionThread);
-        k_2.e(serviceRequestRepository, "serviceRequestRepository");
-        k_2.e(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(serviceRequestRepository, "serviceRequestRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         this.repository = serviceRequestRepository;
     }
 
@@ -59,7 +59,7 @@ public final class CreateServiceRequestUseCase extends UseCase<ServiceRequestRes
                 if (other instanceof CreateServiceRequestParams) {
                     CreateServiceRequestParams params = (CreateServiceRequestParams) other;
                     // Equality uses all three fields, the same set that hashCode combines.
-                    return k_2.a(this.contentType, params.contentType) && k_2.a(this.token, params.token) && k_2.a(this.body, params.body);
+                    return Intrinsics.areEqual(this.contentType, params.contentType) && Intrinsics.areEqual(this.token, params.token) && Intrinsics.areEqual(this.body, params.body);
                 }
                 return false;
             }

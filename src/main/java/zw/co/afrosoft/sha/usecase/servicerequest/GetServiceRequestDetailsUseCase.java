@@ -2,8 +2,8 @@ package zw.co.afrosoft.sha.usecase.servicerequest;
 
 import j.a.a.b.i_2;
 
-import kotlin.h0.d.g_2;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.RecentDynamicServiceRequest;
 import zw.co.afrosoft.sha.repository.ServiceRequestRepository;
@@ -23,8 +23,8 @@ public final class GetServiceRequestDetailsUseCase extends
         // Java requires the super call first, so the base class receives postExecutionThread
         // before the checks below run.
         super(postExecutionThread);
-        k_2.e(serviceRequestRepository, "serviceRequestRepository");
-        k_2.e(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(serviceRequestRepository, "serviceRequestRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         this.repository = serviceRequestRepository;
     }
 
@@ -42,8 +42,8 @@ public final class GetServiceRequestDetailsUseCase extends
         private final String accessToken;
 
         public GetServiceRequestDetailsParams(String contentType, String accessToken) {
-            k_2.e(contentType, "contentType");
-            k_2.e(accessToken, "accessToken");
+            Intrinsics.checkNotNullParameter(contentType, "contentType");
+            Intrinsics.checkNotNullParameter(accessToken, "accessToken");
             this.contentType = contentType;
             this.accessToken = accessToken;
         }
@@ -61,7 +61,7 @@ public final class GetServiceRequestDetailsUseCase extends
             }
 
             // Synthetic constructor used to create the companion instance.
-            public Companion(g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -70,8 +70,8 @@ public final class GetServiceRequestDetailsUseCase extends
              * constructor directly.
              */
             public final GetServiceRequestDetailsParams create(String contentType, String accessToken) {
-                k_2.e(contentType, "contentType");
-                k_2.e(accessToken, "accessToken");
+                Intrinsics.checkNotNullParameter(contentType, "contentType");
+                Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                 return new GetServiceRequestDetailsParams(contentType, accessToken);
             }
         }
@@ -87,7 +87,7 @@ public final class GetServiceRequestDetailsUseCase extends
             if (this != other) {
                 if (other instanceof GetServiceRequestDetailsParams) {
                     GetServiceRequestDetailsParams params = (GetServiceRequestDetailsParams) other;
-                    return k_2.a(this.contentType, params.contentType) && k_2.a(this.accessToken, params.accessToken);
+                    return Intrinsics.areEqual(this.contentType, params.contentType) && Intrinsics.areEqual(this.accessToken, params.accessToken);
                 }
                 return false;
             }

@@ -4,7 +4,7 @@ import j.a.a.b.i_2;
 
 import java.util.List;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.RecentServiceRequest;
 import zw.co.afrosoft.sha.repository.ServiceRequestRepository;
@@ -23,8 +23,8 @@ public final class GetServiceRequestListUseCase extends UseCase<List<? extends R
         // The base class receives postExecutionThread before the checks below, because Java
         // requires super to come first.
         super(postExecutionThread);
-        k_2.e(serviceRequestRepository, "serviceRequestRepository");
-        k_2.e(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(serviceRequestRepository, "serviceRequestRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         this.repository = serviceRequestRepository;
     }
 
@@ -55,7 +55,7 @@ public final class GetServiceRequestListUseCase extends UseCase<List<? extends R
             if (this != other) {
                 if (other instanceof GetServiceRequestListParams) {
                     GetServiceRequestListParams params = (GetServiceRequestListParams) other;
-                    return k_2.a(this.contentType, params.contentType) && k_2.a(this.token, params.token);
+                    return Intrinsics.areEqual(this.contentType, params.contentType) && Intrinsics.areEqual(this.token, params.token);
                 }
                 return false;
             }

@@ -4,7 +4,7 @@ import j.a.a.b.i_2;
 
 import java.util.List;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.ServiceDataRequest;
 import zw.co.afrosoft.sha.model.ServiceDataResponse;
@@ -24,8 +24,8 @@ public final class SubmitServiceRequestUseCase extends UseCase<List<? extends Se
         // The super call must come first in Java, so the base class gets postExecutionThread
         // before these checks.
         super(postExecutionThread);
-        k_2.e(serviceRequestRepository, "serviceRequestRepository");
-        k_2.e(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(serviceRequestRepository, "serviceRequestRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         this.repository = serviceRequestRepository;
     }
 
@@ -44,9 +44,9 @@ public final class SubmitServiceRequestUseCase extends UseCase<List<? extends Se
         private final ServiceDataRequest body;
 
         public SubmitServiceRequestParams(String contentType, String token, ServiceDataRequest body) {
-            k_2.e(contentType, "contentType");
-            k_2.e(token, "token");
-            k_2.e(body, "body");
+            Intrinsics.checkNotNullParameter(contentType, "contentType");
+            Intrinsics.checkNotNullParameter(token, "token");
+            Intrinsics.checkNotNullParameter(body, "body");
             this.contentType = contentType;
             this.token = token;
             this.body = body;
@@ -71,7 +71,7 @@ public final class SubmitServiceRequestUseCase extends UseCase<List<? extends Se
                     SubmitServiceRequestParams params = (SubmitServiceRequestParams) other;
                     // All three fields must match. hashCode combines the same three, which keeps
                     // equal params at equal hashes.
-                    return k_2.a(this.contentType, params.contentType) && k_2.a(this.token, params.token) && k_2.a(this.body, params.body);
+                    return Intrinsics.areEqual(this.contentType, params.contentType) && Intrinsics.areEqual(this.token, params.token) && Intrinsics.areEqual(this.body, params.body);
                 }
                 return false;
             }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.view.ui;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class which hold the service date and validity
@@ -14,9 +14,9 @@ public final class ServiceDate {
     private final String date;
 
     public ServiceDate(final boolean isDateValid, final String date) {
-        // Only date is passed to k_2.e. The flag is stored unchanged beside it, so a date string
+        // Only date is passed to checkNotNullParameter. The flag is stored unchanged beside it, so a date string
         // can be kept while it is marked invalid.
-        k_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.isDateValid = isDateValid;
         this.date = date;
     }
@@ -41,7 +41,7 @@ public final class ServiceDate {
             if (other instanceof ServiceDate) {
                 ServiceDate serviceDate = (ServiceDate) other;
                 return (this.isDateValid == serviceDate.isDateValid &&
-                        k_2.a(this.date, serviceDate.date)
+                        Intrinsics.areEqual(this.date, serviceDate.date)
                 );
             }
             return false;

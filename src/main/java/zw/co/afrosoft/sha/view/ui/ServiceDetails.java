@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.view.ui;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceDetails {
     private final long id;
@@ -9,11 +9,11 @@ public final class ServiceDetails {
     private final String description;
 
     /**
-     * enabled is a boxed Boolean and is not passed to k_2.e, so it may be null as a third state
+     * enabled is a boxed Boolean and is not passed to checkNotNullParameter, so it may be null as a third state
      * besides true and false. hashCode counts a null enabled as 0.
      */
     public ServiceDetails(final long id, final Boolean enabled, final String description) {
-        k_2.e(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.enabled = enabled;
         this.description = description;
@@ -31,8 +31,8 @@ public final class ServiceDetails {
         if (this != other) {
             if (other instanceof ServiceDetails) {
                 ServiceDetails serviceDetailsModel = (ServiceDetails) other;
-                return (this.id == serviceDetailsModel.id && k_2.a(this.enabled, serviceDetailsModel.enabled)
-                        && k_2.a(this.description, serviceDetailsModel.description));
+                return (this.id == serviceDetailsModel.id && Intrinsics.areEqual(this.enabled, serviceDetailsModel.enabled)
+                        && Intrinsics.areEqual(this.description, serviceDetailsModel.description));
             }
             return false;
         }

@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.view.ui;
 
 import android.widget.CheckBox;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -24,8 +24,8 @@ public final class ServiceFieldsCheckBoxUi {
         // The constructor takes serviceTypeId before serviceFieldId. Both are long, so swapping
         // them at a call site still compiles. ServiceFieldsEditTextUi takes them in the opposite
         // order.
-        k_2.e(checkBox, "checkBox");
-        k_2.e(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(checkBox, "checkBox");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
         this.checkBoxId = checkBoxId;
         this.checkBox = checkBox;
         this.serviceTypeId = serviceTypeId;
@@ -68,9 +68,9 @@ public final class ServiceFieldsCheckBoxUi {
                 ServiceFieldsCheckBoxUi serviceFieldsCheckBox = (ServiceFieldsCheckBoxUi) other;
                 // Equality includes the CheckBox object itself, not just the ids. Whether two
                 // wrappers match therefore depends on the widget's own equals.
-                return (this.checkBoxId == serviceFieldsCheckBox.checkBoxId && k_2.a(this.checkBox, serviceFieldsCheckBox.checkBox)
+                return (this.checkBoxId == serviceFieldsCheckBox.checkBoxId && Intrinsics.areEqual(this.checkBox, serviceFieldsCheckBox.checkBox)
                         && this.serviceTypeId == serviceFieldsCheckBox.serviceTypeId && this.serviceFieldId == serviceFieldsCheckBox.serviceFieldId
-                        && k_2.a(this.serviceName, serviceFieldsCheckBox.serviceName));
+                        && Intrinsics.areEqual(this.serviceName, serviceFieldsCheckBox.serviceName));
             }
             return false;
         }

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import java.util.List;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -33,11 +33,11 @@ public final class ServiceFieldsEditTextUi {
      */
     public ServiceFieldsEditTextUi(final int editTextId, final EditText editText, final List<String> selectedServiceOptions, final long serviceFieldId,
                                    final String dataType, final long serviceTypeId, final boolean required) {
-            // editText, selectedServiceOptions and dataType go through k_2.e. The int, long and
+            // editText, selectedServiceOptions and dataType go through checkNotNullParameter. The int, long and
             // boolean arguments take any value.
-            k_2.e(editText, "editText");
-            k_2.e(selectedServiceOptions, "selectedServiceOptions");
-            k_2.e(dataType, "dataType");
+            Intrinsics.checkNotNullParameter(editText, "editText");
+            Intrinsics.checkNotNullParameter(selectedServiceOptions, "selectedServiceOptions");
+            Intrinsics.checkNotNullParameter(dataType, "dataType");
 
         this.editTextId = editTextId;
         this.editText = editText;
@@ -93,10 +93,10 @@ public final class ServiceFieldsEditTextUi {
                 // All seven fields take part, including the EditText object itself. Matching
                 // therefore depends on the widget's own equals as well as on the ids.
                 return (this.editTextId == serviceFieldsEditTextUiModel.editTextId &&
-                        k_2.a(this.editText, serviceFieldsEditTextUiModel.editText) &&
-                        k_2.a(this.selectedServiceOptions, serviceFieldsEditTextUiModel.selectedServiceOptions) &&
+                        Intrinsics.areEqual(this.editText, serviceFieldsEditTextUiModel.editText) &&
+                        Intrinsics.areEqual(this.selectedServiceOptions, serviceFieldsEditTextUiModel.selectedServiceOptions) &&
                         this.serviceFieldId == serviceFieldsEditTextUiModel.serviceFieldId &&
-                        k_2.a(this.dataType, serviceFieldsEditTextUiModel.dataType) &&
+                        Intrinsics.areEqual(this.dataType, serviceFieldsEditTextUiModel.dataType) &&
                         this.serviceTypeId == serviceFieldsEditTextUiModel.serviceTypeId &&
                         this.required == serviceFieldsEditTextUiModel.required);
             }

@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.view.ui;
 
 import android.widget.Spinner;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -26,7 +26,7 @@ public final class ServiceFieldsSpinnerUi {
      * them crosswise.
      */
     public ServiceFieldsSpinnerUi(final int spinnerId, final Spinner spinner, final long serviceTypeId, final long serviceFieldId) {
-        k_2.e(spinner, "spinner");
+        Intrinsics.checkNotNullParameter(spinner, "spinner");
         this.spinnerId = spinnerId;
         this.spinner = spinner;
         this.serviceTypeId = serviceTypeId;
@@ -59,7 +59,7 @@ public final class ServiceFieldsSpinnerUi {
         if (this != other) {
             if (other instanceof ServiceFieldsSpinnerUi) {
                 ServiceFieldsSpinnerUi serviceFieldsSpinner = (ServiceFieldsSpinnerUi) other;
-                return (this.spinnerId == serviceFieldsSpinner.spinnerId && k_2.a(this.spinner, serviceFieldsSpinner.spinner) &&
+                return (this.spinnerId == serviceFieldsSpinner.spinnerId && Intrinsics.areEqual(this.spinner, serviceFieldsSpinner.spinner) &&
                         this.serviceTypeId == serviceFieldsSpinner.serviceTypeId && this.serviceFieldId == serviceFieldsSpinner.serviceFieldId);
             }
             return false;

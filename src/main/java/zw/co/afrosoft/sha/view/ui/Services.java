@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.view.ui;
 
 import java.util.List;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps service ids and names as two separate lists. Nothing here checks that they have the same
@@ -14,8 +14,8 @@ public final class Services {
     private final List<String> servicesNames;
 
     public Services(final List<Integer> servicesIds, final List<String> servicesNames) {
-        k_2.e(servicesIds, "servicesIds");
-        k_2.e(servicesNames, "servicesNames");
+        Intrinsics.checkNotNullParameter(servicesIds, "servicesIds");
+        Intrinsics.checkNotNullParameter(servicesNames, "servicesNames");
         this.servicesIds = servicesIds;
         this.servicesNames = servicesNames;
     }
@@ -39,7 +39,7 @@ public final class Services {
         if (this != other) {
             if (other instanceof Services) {
                 Services services = (Services) other;
-                return (k_2.a(this.servicesIds, services.servicesIds) && k_2.a(this.servicesNames, services.servicesNames));
+                return (Intrinsics.areEqual(this.servicesIds, services.servicesIds) && Intrinsics.areEqual(this.servicesNames, services.servicesNames));
             }
             return false;
         }

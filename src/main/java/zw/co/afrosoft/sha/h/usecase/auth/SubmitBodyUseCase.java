@@ -2,8 +2,8 @@ package zw.co.afrosoft.sha.h.usecase.auth;
 
 import j.a.a.b.i_2;
 
-import kotlin.h0.d.g_2;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.OtpRequest;
 import zw.co.afrosoft.sha.model.UserDetails;
@@ -39,8 +39,8 @@ public final class SubmitBodyUseCase extends UseCase<UserDetails, SubmitBodyUseC
         // Java requires super to run first. These checks therefore run after the base class has
         // already stored postExecutionThread.
         super(postExecutionThread);
-        k_2.e(authRepository, "authRepository");
-        k_2.e(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
 
         this.authRepository = authRepository;
     }
@@ -67,8 +67,8 @@ public final class SubmitBodyUseCase extends UseCase<UserDetails, SubmitBodyUseC
          */
         public Params(String contentType, OtpRequest body) {
             super();
-            k_2.e(contentType, "contentType");
-            k_2.e(body, "body");
+            Intrinsics.checkNotNullParameter(contentType, "contentType");
+            Intrinsics.checkNotNullParameter(body, "body");
 
             this.contentType = contentType;
             this.body = body;
@@ -91,7 +91,7 @@ public final class SubmitBodyUseCase extends UseCase<UserDetails, SubmitBodyUseC
             if (this != o) {
                 if (o instanceof Params) {
                     Params other = (Params) o;
-                    if (k_2.a(this.contentType, other.contentType) && k_2.a(this.body, other.body)) {
+                    if (Intrinsics.areEqual(this.contentType, other.contentType) && Intrinsics.areEqual(this.body, other.body)) {
                         return true;
                     }
                 }
@@ -126,13 +126,13 @@ public final class SubmitBodyUseCase extends UseCase<UserDetails, SubmitBodyUseC
             /**
              * The argument is never read; passing null is enough.
              */
-            public Creator(g_2 marker) {
+            public Creator(DefaultConstructorMarker marker) {
                 this();
             }
 
             public final Params create(String contentType, OtpRequest body) {
-                k_2.e(contentType, "contentType");
-                k_2.e(body, "body");
+                Intrinsics.checkNotNullParameter(contentType, "contentType");
+                Intrinsics.checkNotNullParameter(body, "body");
                 return new Params(contentType, body);
             }
         }

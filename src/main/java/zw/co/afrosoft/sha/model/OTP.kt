@@ -1,9 +1,0 @@
-package zw.co.afrosoft.sha.model
-
-/**
- * Carries the code together with a username; neither field may be null.
- */
-data class OTP(
-    val otp: String,
-    val username: String
-)
