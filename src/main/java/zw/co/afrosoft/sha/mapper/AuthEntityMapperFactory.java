@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.mapper;
 /**
  * One factory is shared, but get() returns a new AuthEntityMapper on every call.
  */
-public final class AuthEntityMapperFactory implements i.b.d<AuthEntityMapper> {
+public final class AuthEntityMapperFactory implements dagger.internal.Factory<AuthEntityMapper> {
     private static final AuthEntityMapperFactory INSTANCE = new AuthEntityMapperFactory();
 
     @Override

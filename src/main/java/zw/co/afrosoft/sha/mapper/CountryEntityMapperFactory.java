@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.mapper;
 /**
  * One factory instance is shared, but get() hands out a fresh CountryEntityMapper on each call.
  */
-public final class CountryEntityMapperFactory implements i.b.d<CountryEntityMapper> {
+public final class CountryEntityMapperFactory implements dagger.internal.Factory<CountryEntityMapper> {
     private static final CountryEntityMapperFactory INSTANCE = new CountryEntityMapperFactory();
 
     @Override

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.mapper;
 /**
  * One factory instance is shared, but get() returns a new CurrencyEntityMapper on each call.
  */
-public final class CurrencyEntityMapperFactory implements i.b.d<CurrencyEntityMapper> {
+public final class CurrencyEntityMapperFactory implements dagger.internal.Factory<CurrencyEntityMapper> {
     private static final CurrencyEntityMapperFactory INSTANCE = new CurrencyEntityMapperFactory();
 
     @Override

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.mapper;
 /**
  * One factory is shared, but get() still builds a new EmptyMapper each time.
  */
-public final class EmptyMapperFactory implements i.b.d<EmptyMapper> {
+public final class EmptyMapperFactory implements dagger.internal.Factory<EmptyMapper> {
     private static final EmptyMapperFactory INSTANCE = new EmptyMapperFactory();
 
     @Override

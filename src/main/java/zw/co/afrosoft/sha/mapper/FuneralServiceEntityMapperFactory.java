@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.mapper;
 /**
  * One factory is shared, but get() returns a new FuneralServiceEntityMapper on each call.
  */
-public final class FuneralServiceEntityMapperFactory implements i.b.d<FuneralServiceEntityMapper> {
+public final class FuneralServiceEntityMapperFactory implements dagger.internal.Factory<FuneralServiceEntityMapper> {
     private static final FuneralServiceEntityMapperFactory INSTANCE = new FuneralServiceEntityMapperFactory();
 
     @Override

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.mapper;
 /**
  * One factory is shared, but get() returns a new GenderEntityMapper on each call.
  */
-public final class GenderEntityMapperFactory implements i.b.d<GenderEntityMapper> {
+public final class GenderEntityMapperFactory implements dagger.internal.Factory<GenderEntityMapper> {
     private static final GenderEntityMapperFactory INSTANCE = new GenderEntityMapperFactory();
 
     @Override

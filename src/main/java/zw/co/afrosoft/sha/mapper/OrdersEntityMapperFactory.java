@@ -3,13 +3,13 @@ package zw.co.afrosoft.sha.mapper;
 /**
  * Holds two providers rather than mappers, so each get() asks them again.
  */
-public final class OrdersEntityMapperFactory implements i.b.d<OrdersEntityMapper> {
-    private final k.a.a<ParlourEntityMapper> parlourMapperProvider;
-    private final k.a.a<FuneralServiceEntityMapper> funeralServiceMapperProvider;
+public final class OrdersEntityMapperFactory implements dagger.internal.Factory<OrdersEntityMapper> {
+    private final javax.inject.Provider<ParlourEntityMapper> parlourMapperProvider;
+    private final javax.inject.Provider<FuneralServiceEntityMapper> funeralServiceMapperProvider;
 
     public OrdersEntityMapperFactory(
-            k.a.a<ParlourEntityMapper> parlourMapperProvider,
-            k.a.a<FuneralServiceEntityMapper> funeralServiceMapperProvider
+            javax.inject.Provider<ParlourEntityMapper> parlourMapperProvider,
+            javax.inject.Provider<FuneralServiceEntityMapper> funeralServiceMapperProvider
     ) {
         this.parlourMapperProvider = parlourMapperProvider;
         this.funeralServiceMapperProvider = funeralServiceMapperProvider;
@@ -27,8 +27,8 @@ public final class OrdersEntityMapperFactory implements i.b.d<OrdersEntityMapper
      * Unlike the no-argument factories, this returns a new factory on each call.
      */
     public static OrdersEntityMapperFactory create(
-            k.a.a<ParlourEntityMapper> parlourMapperProvider,
-            k.a.a<FuneralServiceEntityMapper> funeralServiceMapperProvider
+            javax.inject.Provider<ParlourEntityMapper> parlourMapperProvider,
+            javax.inject.Provider<FuneralServiceEntityMapper> funeralServiceMapperProvider
     ) {
         return new OrdersEntityMapperFactory(parlourMapperProvider, funeralServiceMapperProvider);
     }
@@ -38,8 +38,8 @@ public final class OrdersEntityMapperFactory implements i.b.d<OrdersEntityMapper
      * life.
      */
     public static OrdersEntityMapper newInstance(
-            k.a.a<ParlourEntityMapper> parlourMapperProvider,
-            k.a.a<FuneralServiceEntityMapper> funeralServiceMapperProvider
+            javax.inject.Provider<ParlourEntityMapper> parlourMapperProvider,
+            javax.inject.Provider<FuneralServiceEntityMapper> funeralServiceMapperProvider
     ) {
         return new OrdersEntityMapper(parlourMapperProvider.get(), funeralServiceMapperProvider.get());
     }

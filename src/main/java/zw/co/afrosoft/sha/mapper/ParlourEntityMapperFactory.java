@@ -3,13 +3,13 @@ package zw.co.afrosoft.sha.mapper;
 /**
  * Keeps two providers and asks them again each time a mapper is built through get().
  */
-public final class ParlourEntityMapperFactory implements i.b.d<ParlourEntityMapper> {
-    private final k.a.a<FuneralServiceEntityMapper> funeralServiceMapperProvider;
-    private final k.a.a<AuthEntityMapper> authMapperProvider;
+public final class ParlourEntityMapperFactory implements dagger.internal.Factory<ParlourEntityMapper> {
+    private final javax.inject.Provider<FuneralServiceEntityMapper> funeralServiceMapperProvider;
+    private final javax.inject.Provider<AuthEntityMapper> authMapperProvider;
 
     public ParlourEntityMapperFactory(
-            k.a.a<FuneralServiceEntityMapper> funeralServiceMapperProvider,
-            k.a.a<AuthEntityMapper> authMapperProvider
+            javax.inject.Provider<FuneralServiceEntityMapper> funeralServiceMapperProvider,
+            javax.inject.Provider<AuthEntityMapper> authMapperProvider
     ) {
         this.funeralServiceMapperProvider = funeralServiceMapperProvider;
         this.authMapperProvider = authMapperProvider;
@@ -27,8 +27,8 @@ public final class ParlourEntityMapperFactory implements i.b.d<ParlourEntityMapp
      * Returns a new factory on every call, not a shared instance like the no-argument factories.
      */
     public static ParlourEntityMapperFactory create(
-            k.a.a<FuneralServiceEntityMapper> funeralServiceMapperProvider,
-            k.a.a<AuthEntityMapper> authMapperProvider
+            javax.inject.Provider<FuneralServiceEntityMapper> funeralServiceMapperProvider,
+            javax.inject.Provider<AuthEntityMapper> authMapperProvider
     ) {
         return new ParlourEntityMapperFactory(funeralServiceMapperProvider, authMapperProvider);
     }
@@ -38,8 +38,8 @@ public final class ParlourEntityMapperFactory implements i.b.d<ParlourEntityMapp
      * life.
      */
     public static ParlourEntityMapper newInstance(
-            k.a.a<FuneralServiceEntityMapper> funeralServiceMapperProvider,
-            k.a.a<AuthEntityMapper> authMapperProvider
+            javax.inject.Provider<FuneralServiceEntityMapper> funeralServiceMapperProvider,
+            javax.inject.Provider<AuthEntityMapper> authMapperProvider
     ) {
         return new ParlourEntityMapper(funeralServiceMapperProvider.get(), authMapperProvider.get());
     }

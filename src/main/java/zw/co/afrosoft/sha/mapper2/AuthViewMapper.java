@@ -64,7 +64,7 @@ public final class AuthViewMapper {
     }
 
     public final OtpRequest toCredentialsModel(OtpView otpView) {
-        return new OtpRequest(otpView.getPhoneNumber(), otpView.getOtpCode());
+        return new OtpRequest(otpView.getOtp(), otpView.getUsername());
     }
 
     /**

@@ -6,14 +6,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import zw.co.afrosoft.sha.model.PaymentHistoryDetail;
 import zw.co.afrosoft.sha.model.PaymentHistoryPage;
-import zw.co.afrosoft.sha.data.model.PaymentMethod;
+import zw.co.afrosoft.sha.model.PaymentMethod;
 import zw.co.afrosoft.sha.model.PaymentMethodResponse;
 import zw.co.afrosoft.sha.model.PaymentResponseDetail;
 import zw.co.afrosoft.sha.view.ParlourView;
 import zw.co.afrosoft.sha.view.PaymentHistoryDetailView;
 import zw.co.afrosoft.sha.view.PaymentHistoryPageView;
 import zw.co.afrosoft.sha.view.PaymentMethodListView;
-import zw.co.afrosoft.sha.view.PaymentMethodView;
 import zw.co.afrosoft.sha.view.PaymentResponseDetailView;
 
 /**
@@ -36,7 +35,7 @@ public final class PaymentMapper {
         long id = paymentHistoryDetail.getId();
         double amountPaid = paymentHistoryDetail.getAmountPaid();
         String dateOfPayment = paymentHistoryDetail.getDateOfPayment();
-        PaymentMethodView paymentMethodView = toPaymentMethodView(paymentHistoryDetail.getPaymentMethod());
+        zw.co.afrosoft.sha.view.PaymentMethod paymentMethodView = toPaymentMethodView(paymentHistoryDetail.getPaymentMethod());
         String paymentRefference = paymentHistoryDetail.getPaymentRefference();
         String paymentStatus = paymentHistoryDetail.getPaymentStatus();
         ParlourView parlourView = this.parlourViewMapper.toParlourView(paymentHistoryDetail.getFuneralParlour());
@@ -47,7 +46,7 @@ public final class PaymentMapper {
      * Shared by the history, method-list and initiation mappings, so a change here affects all
      * three.
      */
-    private final PaymentMethodView toPaymentMethodView(PaymentMethod model) {
+    private final zw.co.afrosoft.sha.view.PaymentMethod toPaymentMethodView(PaymentMethod model) {
         long id = model.getId();
         String logo = model.getLogo();
         boolean enabled = model.getEnabled();
@@ -55,7 +54,7 @@ public final class PaymentMapper {
         String redirectUrl = model.getRedirectUrl();
         String description = model.getDescription();
         String shortCode = model.getShortCode();
-        return new PaymentMethodView(id, name, description, shortCode, redirectUrl, logo, enabled);
+        return new zw.co.afrosoft.sha.view.PaymentMethod(id, name, description, shortCode, redirectUrl, logo, enabled);
     }
 
     public final PaymentHistoryPageView toPaymentPageView(PaymentHistoryPage paymentHistoryPage) {
@@ -95,7 +94,7 @@ public final class PaymentMapper {
         String status = paymentResponseDetail.getStatus();
         // The amount is passed through as a double with no rounding.
         double amount = paymentResponseDetail.getAmount();
-        PaymentMethodView paymentMethodView = toPaymentMethodView(paymentResponseDetail.getPaymentMethod());
+        zw.co.afrosoft.sha.view.PaymentMethod paymentMethodView = toPaymentMethodView(paymentResponseDetail.getPaymentMethod());
         return new PaymentResponseDetailView(paymentMethodView, paymentReference, amount, status, redirectUrl);
     }
 }

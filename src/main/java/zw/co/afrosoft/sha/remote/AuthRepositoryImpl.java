@@ -1,11 +1,11 @@
 package zw.co.afrosoft.sha.remote;
 
-import j.a.a.b.i_2;
-import j.a.a.e.d;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.c0;
+import okhttp3.MultipartBody;
 
 import zw.co.afrosoft.sha.data.entity.AuthResponseEntity;
 import zw.co.afrosoft.sha.data.entity.ForgotPasswordResponseEntity;
@@ -43,13 +43,13 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
 
 
     @Override
-    public i_2<TokenResponse> getApplication(String contentType, OtpRequest body) {
+    public Single<TokenResponse> getApplication(String contentType, OtpRequest body) {
         // Sends the OtpRequest to verifyOtp and maps the reply to a TokenResponse.
         // getApplicationDetails converts the same request type but calls verifyPhoneNumber.
-        i_2 result = restService.verifyOtp(contentType, entityMapper.toOtpEntity(body))
-                .b(new d<LogInResponseEntity, TokenResponse>() {
+        Single result = restService.verifyOtp(contentType, entityMapper.toOtpEntity(body))
+                .map(new Function<LogInResponseEntity, TokenResponse>() {
                     @Override
-                    public final TokenResponse a(LogInResponseEntity it) {
+                    public final TokenResponse apply(LogInResponseEntity it) {
                         return entityMapper.toLogInResponse(it);
                     }
                 });
@@ -59,14 +59,14 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
 
 
     @Override
-    public i_2<UserDetails> submitApplication(String contentType, String token, UpdateUser body) {
+    public Single<UserDetails> submitApplication(String contentType, String token, UpdateUser body) {
         // The token is passed to updateCustomer exactly as given, and the reply is mapped to
         // UserDetails.
-        i_2 result = restService.updateCustomer(contentType, token,
+        Single result = restService.updateCustomer(contentType, token,
                 entityMapper.toUpdateUserEntity(body))
-                .b(new d<UserDetailsEntity, UserDetails>() {
+                .map(new Function<UserDetailsEntity, UserDetails>() {
                     @Override
-                    public final UserDetails a(UserDetailsEntity it) {
+                    public final UserDetails apply(UserDetailsEntity it) {
                         return entityMapper.toUserDetails(it);
                     }
                 });
@@ -75,12 +75,12 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
     }
 
     @Override
-    public i_2<AuthResponse> getAttachment(String contentType, RegistrationRequest body) {
+    public Single<AuthResponse> getAttachment(String contentType, RegistrationRequest body) {
         // Registration reply is mapped to an AuthResponse by toAuthResponse.
-        i_2 result = restService.createCustomerAccount(contentType, entityMapper.toRegistrationRequestEntity(body))
-                .b(new d<AuthResponseEntity, AuthResponse>() {
+        Single result = restService.createCustomerAccount(contentType, entityMapper.toRegistrationRequestEntity(body))
+                .map(new Function<AuthResponseEntity, AuthResponse>() {
                     @Override
-                    public final AuthResponse a(AuthResponseEntity it) {
+                    public final AuthResponse apply(AuthResponseEntity it) {
                         return entityMapper.toAuthResponse(it);
                     }
                 });
@@ -89,13 +89,13 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
     }
 
     @Override
-    public i_2<UserDetails> getApplicationDetails(String contentType, OtpRequest body) {
+    public Single<UserDetails> getApplicationDetails(String contentType, OtpRequest body) {
         // Uses the same OtpRequest conversion as getApplication, but calls a different endpoint
         // and maps the reply to UserDetails.
-        i_2 result = restService.verifyPhoneNumber(contentType, entityMapper.toOtpEntity(body))
-                .b(new d<UserDetailsEntity, UserDetails>() {
+        Single result = restService.verifyPhoneNumber(contentType, entityMapper.toOtpEntity(body))
+                .map(new Function<UserDetailsEntity, UserDetails>() {
                     @Override
-                    public final UserDetails a(UserDetailsEntity it) {
+                    public final UserDetails apply(UserDetailsEntity it) {
                         return entityMapper.toUserDetails(it);
                     }
                 });
@@ -104,25 +104,25 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
     }
 
     @Override
-    public i_2<ErrorResponse> getApplicationStatus(String username, String password) {
+    public Single<ErrorResponse> getApplicationStatus(String username, String password) {
         // Six parts in this order: four fixed values, then the caller's username and password.
         // scope is sent as the literal text read+write.
-        c0 multipartBody = new c0.a()
-                .f(c0.f)
-                .a("grant_type", "password")
-                .a("client_id", "client_id")
-                .a("scope", "read+write")
-                .a("client_secret", "client_secret")
-                .a("username", username)
-                .a("password", password)
-                .e();
+        MultipartBody multipartBody = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("grant_type", "password")
+                .addFormDataPart("client_id", "client_id")
+                .addFormDataPart("scope", "read+write")
+                .addFormDataPart("client_secret", "client_secret")
+                .addFormDataPart("username", username)
+                .addFormDataPart("password", password)
+                .build();
         Intrinsics.checkNotNullExpressionValue(multipartBody, "MultipartBody.Builder()\n\u2026ord)\n            .build()");
         // Unlike the other methods, this one takes no content type. Its reply is mapped by
         // toLogInOtpResponse into an ErrorResponse.
-        i_2 result = restService.requestPasswordToken(multipartBody)
-                .b(new d<LogInOtpResponseEntity, ErrorResponse>() {
+        Single result = restService.requestPasswordToken(multipartBody)
+                .map(new Function<LogInOtpResponseEntity, ErrorResponse>() {
                     @Override
-                    public final ErrorResponse a(LogInOtpResponseEntity it) {
+                    public final ErrorResponse apply(LogInOtpResponseEntity it) {
                         return entityMapper.toLogInOtpResponse(it);
                     }
                 });
@@ -131,13 +131,13 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
     }
 
     @Override
-    public i_2<UserDetails> getApplicationForm(String contentType,
+    public Single<UserDetails> getApplicationForm(String contentType,
                                                String token) {
         // Needs only the content type and token; the request has no body.
-        i_2 result = restService.getCustomer(contentType, token)
-                .b(new d<UserDetailsEntity, UserDetails>() {
+        Single result = restService.getCustomer(contentType, token)
+                .map(new Function<UserDetailsEntity, UserDetails>() {
                     @Override
-                    public final UserDetails a(UserDetailsEntity it) {
+                    public final UserDetails apply(UserDetailsEntity it) {
                         return entityMapper.toUserDetails(it);
                     }
                 });
@@ -146,12 +146,12 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
     }
 
     @Override
-    public i_2<UserDetails> updateApplication(String contentType, String accessToken, String firebaseToken) {
+    public Single<UserDetails> updateApplication(String contentType, String accessToken, String firebaseToken) {
         // Argument order matters: the access token goes before the Firebase token.
-        i_2 result = restService.updateFirebaseToken(contentType, accessToken, firebaseToken)
-                .b(new d<UserDetailsEntity, UserDetails>() {
+        Single result = restService.updateFirebaseToken(contentType, accessToken, firebaseToken)
+                .map(new Function<UserDetailsEntity, UserDetails>() {
                     @Override
-                    public final UserDetails a(UserDetailsEntity it) {
+                    public final UserDetails apply(UserDetailsEntity it) {
                         return entityMapper.toUserDetails(it);
                     }
                 });
@@ -160,12 +160,12 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
     }
 
     @Override
-    public i_2<ForgotPasswordResponse> getApplicationNotes(String contentType, String username) {
+    public Single<ForgotPasswordResponse> getApplicationNotes(String contentType, String username) {
         // The username alone is sent, and the reply is mapped to a ForgotPasswordResponse.
-        i_2 result = restService.forgotPassword(contentType, username)
-                .b(new d<ForgotPasswordResponseEntity, ForgotPasswordResponse>() {
+        Single result = restService.forgotPassword(contentType, username)
+                .map(new Function<ForgotPasswordResponseEntity, ForgotPasswordResponse>() {
                     @Override
-                    public final ForgotPasswordResponse a(ForgotPasswordResponseEntity it) {
+                    public final ForgotPasswordResponse apply(ForgotPasswordResponseEntity it) {
                         return entityMapper.toForgotPasswordResponse(it);
                     }
                 });

@@ -1,18 +1,18 @@
 package zw.co.afrosoft.sha.remote;
 
-import i.b.d;
-import k.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.api.ShaApi;
 import zw.co.afrosoft.sha.mapper.AuthEntityMapper;
 
-public final class AuthRepositoryImpl_Factory implements d<AuthRepositoryImpl> {
-  private final a<AuthEntityMapper> entityMapperProvider;
+public final class AuthRepositoryImpl_Factory implements Factory<AuthRepositoryImpl> {
+  private final Provider<AuthEntityMapper> entityMapperProvider;
 
-  private final a<ShaApi> restServiceProvider;
+  private final Provider<ShaApi> restServiceProvider;
 
-  public AuthRepositoryImpl_Factory(a<AuthEntityMapper> entityMapperProvider,
-      a<ShaApi> restServiceProvider) {
+  public AuthRepositoryImpl_Factory(Provider<AuthEntityMapper> entityMapperProvider,
+      Provider<ShaApi> restServiceProvider) {
     this.entityMapperProvider = entityMapperProvider;
     this.restServiceProvider = restServiceProvider;
   }
@@ -24,7 +24,7 @@ public final class AuthRepositoryImpl_Factory implements d<AuthRepositoryImpl> {
   }
 
   public static AuthRepositoryImpl provideInstance(
-      a<AuthEntityMapper> entityMapperProvider, a<ShaApi> restServiceProvider) {
+      Provider<AuthEntityMapper> entityMapperProvider, Provider<ShaApi> restServiceProvider) {
     // Both providers are queried on every call, so any sharing of the mapper or service depends on
     // the providers.
     return new AuthRepositoryImpl(entityMapperProvider.get(), restServiceProvider.get());
@@ -33,8 +33,8 @@ public final class AuthRepositoryImpl_Factory implements d<AuthRepositoryImpl> {
   /**
    * Keeps the providers without calling them; nothing is built until get().
    */
-  public static AuthRepositoryImpl_Factory create(a<AuthEntityMapper> entityMapperProvider,
-      a<ShaApi> restServiceProvider) {
+  public static AuthRepositoryImpl_Factory create(Provider<AuthEntityMapper> entityMapperProvider,
+      Provider<ShaApi> restServiceProvider) {
     return new AuthRepositoryImpl_Factory(entityMapperProvider, restServiceProvider);
   }
 }

@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.remote;
 
-import j.a.a.b.i_2;
-import j.a.a.e.d;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,13 +30,13 @@ public final class CountryRepositoryImpl implements ServiceCatalogueRepository {
 
 
     @Override
-    public i_2<CountryContent> getCatalogueItems(String header) {
+    public Single<CountryContent> getCatalogueItems(String header) {
         // The header goes straight to getAllCountries, and one CountryContentEntity is mapped to
         // one CountryContent.
-        i_2 result = restService.getAllCountries(header)
-                .b(new d<CountryContentEntity, CountryContent>() {
+        Single result = restService.getAllCountries(header)
+                .map(new Function<CountryContentEntity, CountryContent>() {
                     @Override
-                    public final CountryContent a(CountryContentEntity it) {
+                    public final CountryContent apply(CountryContentEntity it) {
                         return countryEntityMapper.toCountryContent(it);
                     }
                 });

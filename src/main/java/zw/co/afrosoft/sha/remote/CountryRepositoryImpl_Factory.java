@@ -1,18 +1,18 @@
 package zw.co.afrosoft.sha.remote;
 
-import i.b.d;
-import k.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.api.ShaApi;
 import zw.co.afrosoft.sha.mapper.CountryEntityMapper;
 
-public final class CountryRepositoryImpl_Factory implements d<CountryRepositoryImpl> {
-  private final a<CountryEntityMapper> countryEntityMapperProvider;
+public final class CountryRepositoryImpl_Factory implements Factory<CountryRepositoryImpl> {
+  private final Provider<CountryEntityMapper> countryEntityMapperProvider;
 
-  private final a<ShaApi> restServiceProvider;
+  private final Provider<ShaApi> restServiceProvider;
 
-  public CountryRepositoryImpl_Factory(a<CountryEntityMapper> countryEntityMapperProvider,
-      a<ShaApi> restServiceProvider) {
+  public CountryRepositoryImpl_Factory(Provider<CountryEntityMapper> countryEntityMapperProvider,
+      Provider<ShaApi> restServiceProvider) {
     this.countryEntityMapperProvider = countryEntityMapperProvider;
     this.restServiceProvider = restServiceProvider;
   }
@@ -24,14 +24,14 @@ public final class CountryRepositoryImpl_Factory implements d<CountryRepositoryI
   }
 
   public static CountryRepositoryImpl provideInstance(
-      a<CountryEntityMapper> countryEntityMapperProvider, a<ShaApi> restServiceProvider) {
+      Provider<CountryEntityMapper> countryEntityMapperProvider, Provider<ShaApi> restServiceProvider) {
     // Each provider is asked for a value at each call, so whether the mapper and service are
     // shared depends on the providers.
     return new CountryRepositoryImpl(countryEntityMapperProvider.get(), restServiceProvider.get());
   }
 
   public static CountryRepositoryImpl_Factory create(
-      a<CountryEntityMapper> countryEntityMapperProvider, a<ShaApi> restServiceProvider) {
+      Provider<CountryEntityMapper> countryEntityMapperProvider, Provider<ShaApi> restServiceProvider) {
     // Stores the providers only; neither is called until get().
     return new CountryRepositoryImpl_Factory(countryEntityMapperProvider, restServiceProvider);
   }

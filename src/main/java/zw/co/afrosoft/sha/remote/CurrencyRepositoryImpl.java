@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.remote;
 
-import j.a.a.b.i_2;
-import j.a.a.e.d;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,13 +30,13 @@ public final class CurrencyRepositoryImpl implements DocumentRepository {
 
 
     @Override
-    public i_2<Currency> getCatalogueCategories(String contentType) {
+    public Single<Currency> getCatalogueCategories(String contentType) {
         // The content type goes straight to getCurrency, and the single CurrencyEntity reply
         // becomes one Currency.
-        i_2 result = restService.getCurrency(contentType)
-                .b(new d<CurrencyEntity, Currency>() {
+        Single result = restService.getCurrency(contentType)
+                .map(new Function<CurrencyEntity, Currency>() {
                     @Override
-                    public final Currency a(CurrencyEntity it) {
+                    public final Currency apply(CurrencyEntity it) {
                         return entityMapper.toCurrency(it);
                     }
                 });

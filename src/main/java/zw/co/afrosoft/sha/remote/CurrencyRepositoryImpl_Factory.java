@@ -1,18 +1,18 @@
 package zw.co.afrosoft.sha.remote;
 
-import i.b.d;
-import k.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.api.ShaApi;
 import zw.co.afrosoft.sha.mapper.CurrencyEntityMapper;
 
-public final class CurrencyRepositoryImpl_Factory implements d<CurrencyRepositoryImpl> {
-  private final a<CurrencyEntityMapper> entityMapperProvider;
+public final class CurrencyRepositoryImpl_Factory implements Factory<CurrencyRepositoryImpl> {
+  private final Provider<CurrencyEntityMapper> entityMapperProvider;
 
-  private final a<ShaApi> restServiceProvider;
+  private final Provider<ShaApi> restServiceProvider;
 
-  public CurrencyRepositoryImpl_Factory(a<CurrencyEntityMapper> entityMapperProvider,
-      a<ShaApi> restServiceProvider) {
+  public CurrencyRepositoryImpl_Factory(Provider<CurrencyEntityMapper> entityMapperProvider,
+      Provider<ShaApi> restServiceProvider) {
     this.entityMapperProvider = entityMapperProvider;
     this.restServiceProvider = restServiceProvider;
   }
@@ -24,7 +24,7 @@ public final class CurrencyRepositoryImpl_Factory implements d<CurrencyRepositor
   }
 
   public static CurrencyRepositoryImpl provideInstance(
-      a<CurrencyEntityMapper> entityMapperProvider, a<ShaApi> restServiceProvider) {
+      Provider<CurrencyEntityMapper> entityMapperProvider, Provider<ShaApi> restServiceProvider) {
     // Providers are called on every get(), so the sharing of the mapper and service follows their
     // own scoping.
     return new CurrencyRepositoryImpl(entityMapperProvider.get(), restServiceProvider.get());
@@ -34,7 +34,7 @@ public final class CurrencyRepositoryImpl_Factory implements d<CurrencyRepositor
    * Keeps references only; neither provider is called here.
    */
   public static CurrencyRepositoryImpl_Factory create(
-      a<CurrencyEntityMapper> entityMapperProvider, a<ShaApi> restServiceProvider) {
+      Provider<CurrencyEntityMapper> entityMapperProvider, Provider<ShaApi> restServiceProvider) {
     return new CurrencyRepositoryImpl_Factory(entityMapperProvider, restServiceProvider);
   }
 }

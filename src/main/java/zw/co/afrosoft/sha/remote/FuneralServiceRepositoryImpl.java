@@ -3,8 +3,8 @@ package zw.co.afrosoft.sha.remote;
 import java.util.ArrayList;
 import java.util.List;
 
-import j.a.a.b.i_2;
-import j.a.a.e.d;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,14 +37,14 @@ public final class FuneralServiceRepositoryImpl implements PaymentRepository {
     }
 
     @Override
-    public i_2<FuneralServices> getPaymentInfo(String contentType,
+    public Single<FuneralServices> getPaymentInfo(String contentType,
                                                String accessToken) {
         // The content type and access token are passed unchanged to getAllServices. The reply
         // becomes a FuneralServices via toFuneralServices.
-        i_2 result = restService.getAllServices(contentType, accessToken)
-                .b(new d<FuneralServicesEntity, FuneralServices>() {
+        Single result = restService.getAllServices(contentType, accessToken)
+                .map(new Function<FuneralServicesEntity, FuneralServices>() {
                     @Override
-                    public final FuneralServices a(FuneralServicesEntity it) {
+                    public final FuneralServices apply(FuneralServicesEntity it) {
                         return funeralServiceEntityMapper.toFuneralServices(it);
                     }
                 });
@@ -54,13 +54,13 @@ public final class FuneralServiceRepositoryImpl implements PaymentRepository {
 
 
     @Override
-    public i_2<ServiceItem> submitPayment(String contentType, String accessToken, long serviceId) {
+    public Single<ServiceItem> submitPayment(String contentType, String accessToken, long serviceId) {
         // serviceId is sent as a long to getServiceById, and the single ServicesEntity reply
         // becomes one ServiceItem through toService.
-        i_2 result = restService.getServiceById(contentType, accessToken, serviceId)
-                .b(new d<ServicesEntity, ServiceItem>() {
+        Single result = restService.getServiceById(contentType, accessToken, serviceId)
+                .map(new Function<ServicesEntity, ServiceItem>() {
                     @Override
-                    public final ServiceItem a(ServicesEntity it) {
+                    public final ServiceItem apply(ServicesEntity it) {
                         return funeralServiceEntityMapper.toService(it);
                     }
                 });
@@ -69,14 +69,14 @@ public final class FuneralServiceRepositoryImpl implements PaymentRepository {
     }
 
     @Override
-    public i_2<List<ServiceDefinition>> getPaymentHistory(
+    public Single<List<ServiceDefinition>> getPaymentHistory(
             String contentType, String accessToken) {
         // Unlike the other two calls, this reply is a list, so each element is mapped separately.
-        i_2 result = restService.getCascadedServiceTypes(contentType, accessToken)
-                .b(new d<List<ServiceFieldsEntity>, List<ServiceDefinition>>() {
+        Single result = restService.getCascadedServiceTypes(contentType, accessToken)
+                .map(new Function<List<ServiceFieldsEntity>, List<ServiceDefinition>>() {
                     @Override
-                    public final List<ServiceDefinition> a(List<ServiceFieldsEntity> it) {
-                        ArrayList<ServiceDefinition> definitions = new ArrayList<>(kotlin.c0.CollectionsKt.collectionSizeOrDefault(it, 10));
+                    public final List<ServiceDefinition> apply(List<ServiceFieldsEntity> it) {
+                        ArrayList<ServiceDefinition> definitions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
                         // Output keeps the input order with one definition per entity, so an empty
                         // reply gives an empty list.
                         for (ServiceFieldsEntity entity : it) {

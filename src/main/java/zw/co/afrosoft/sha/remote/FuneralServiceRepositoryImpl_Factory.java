@@ -1,19 +1,19 @@
 package zw.co.afrosoft.sha.remote;
 
-import i.b.d;
-import k.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.api.ShaApi;
 import zw.co.afrosoft.sha.mapper.FuneralServiceEntityMapper;
 
-public final class FuneralServiceRepositoryImpl_Factory implements d<FuneralServiceRepositoryImpl> {
-  private final a<FuneralServiceEntityMapper> funeralServiceEntityMapperProvider;
+public final class FuneralServiceRepositoryImpl_Factory implements Factory<FuneralServiceRepositoryImpl> {
+  private final Provider<FuneralServiceEntityMapper> funeralServiceEntityMapperProvider;
 
-  private final a<ShaApi> restServiceProvider;
+  private final Provider<ShaApi> restServiceProvider;
 
   public FuneralServiceRepositoryImpl_Factory(
-      a<FuneralServiceEntityMapper> funeralServiceEntityMapperProvider,
-      a<ShaApi> restServiceProvider) {
+      Provider<FuneralServiceEntityMapper> funeralServiceEntityMapperProvider,
+      Provider<ShaApi> restServiceProvider) {
     this.funeralServiceEntityMapperProvider = funeralServiceEntityMapperProvider;
     this.restServiceProvider = restServiceProvider;
   }
@@ -25,8 +25,8 @@ public final class FuneralServiceRepositoryImpl_Factory implements d<FuneralServ
   }
 
   public static FuneralServiceRepositoryImpl provideInstance(
-      a<FuneralServiceEntityMapper> funeralServiceEntityMapperProvider,
-      a<ShaApi> restServiceProvider) {
+      Provider<FuneralServiceEntityMapper> funeralServiceEntityMapperProvider,
+      Provider<ShaApi> restServiceProvider) {
     // The mapper and service providers are each called on every get(), so whether instances are
     // shared depends on how those providers are scoped.
     return new FuneralServiceRepositoryImpl(funeralServiceEntityMapperProvider.get(),
@@ -34,8 +34,8 @@ public final class FuneralServiceRepositoryImpl_Factory implements d<FuneralServ
   }
 
   public static FuneralServiceRepositoryImpl_Factory create(
-      a<FuneralServiceEntityMapper> funeralServiceEntityMapperProvider,
-      a<ShaApi> restServiceProvider) {
+      Provider<FuneralServiceEntityMapper> funeralServiceEntityMapperProvider,
+      Provider<ShaApi> restServiceProvider) {
     // Only stores the two providers; no repository is built until get() is called.
     return new FuneralServiceRepositoryImpl_Factory(funeralServiceEntityMapperProvider, restServiceProvider);
   }

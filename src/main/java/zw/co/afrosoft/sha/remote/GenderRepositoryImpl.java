@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.remote;
 
-import j.a.a.b.i_2;
-import j.a.a.e.d;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 import zw.co.afrosoft.sha.data.entity.GenderEntity;
 import zw.co.afrosoft.sha.api.ShaApi;
 import zw.co.afrosoft.sha.mapper.GenderEntityMapper;
@@ -37,11 +37,11 @@ public final class GenderRepositoryImpl implements ProfileRepository {
      * checks here.
      */
     @Override
-    public i_2<OperationResult> getProfile(final String contentType) {
-        return restService.getGender(contentType).b(new d<GenderEntity, OperationResult>() {
+    public Single<OperationResult> getProfile(final String contentType) {
+        return restService.getGenders(contentType).map(new Function<GenderEntity, OperationResult>() {
             @Override
-            public OperationResult a(GenderEntity it) {
-                return genderEntityMapper.mapGenderResponseToDomain(it);
+            public OperationResult apply(GenderEntity it) {
+                return genderEntityMapper.toGender(it);
             }
         });
     }

@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.remote;
 
-import j.a.a.b.i_2;
-import j.a.a.e.d;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 import zw.co.afrosoft.sha.data.entity.OrdersEntity;
 import zw.co.afrosoft.sha.api.ShaApi;
 import zw.co.afrosoft.sha.mapper.OrdersEntityMapper;
@@ -36,11 +36,11 @@ public final class OrderRepositoryImpl implements ClaimRepository {
      * same mapper method that getClaimStatus uses.
      */
     @Override
-    public i_2<OrderPage> getClaim(String contentType, String token) {
-        return restService.getCurrentOrders(contentType, token).b(new d<OrdersEntity, OrderPage>() {
+    public Single<OrderPage> getClaim(String contentType, String token) {
+        return restService.getCurrentOrders(contentType, token).map(new Function<OrdersEntity, OrderPage>() {
             @Override
-            public OrderPage a(OrdersEntity it) {
-                return orderEntityMapper.mapOrdersEntityToDomain(it);
+            public OrderPage apply(OrdersEntity it) {
+                return orderEntityMapper.toOrders(it);
             }
         });
     }
@@ -50,11 +50,11 @@ public final class OrderRepositoryImpl implements ClaimRepository {
      * mapOrdersEntityToDomain affects both lists.
      */
     @Override
-    public i_2<OrderPage> getClaimStatus(String contentType, String token) {
-        return restService.getPastOrders(contentType, token).b(new d<OrdersEntity, OrderPage>() {
+    public Single<OrderPage> getClaimStatus(String contentType, String token) {
+        return restService.getPastOrders(contentType, token).map(new Function<OrdersEntity, OrderPage>() {
             @Override
-            public OrderPage a(OrdersEntity it) {
-                return orderEntityMapper.mapOrdersEntityToDomain(it);
+            public OrderPage apply(OrdersEntity it) {
+                return orderEntityMapper.toOrders(it);
             }
         });
     }

@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.remote;
 
-import j.a.a.b.i_2;
-import j.a.a.e.d;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 import zw.co.afrosoft.sha.data.entity.ContentEntity;
 import zw.co.afrosoft.sha.data.entity.ParlourResponseEntity;
 import zw.co.afrosoft.sha.api.ShaApi;
@@ -39,11 +39,11 @@ public final class ParlourRepositoryImpl implements BeneficiaryRepository {
      * return.
      */
     @Override
-    public i_2<PageContent> getBeneficiary(String contentType, String token) {
-        return restService.getParlours(contentType, token).b(new d<ContentEntity, PageContent>() {
+    public Single<PageContent> getBeneficiary(String contentType, String token) {
+        return restService.getActiveCompanies(contentType, token).map(new Function<ContentEntity, PageContent>() {
             @Override
-            public PageContent a(ContentEntity it) {
-                return entityMapper.mapContentToDomain(it);
+            public PageContent apply(ContentEntity it) {
+                return entityMapper.toParlourPage(it);
             }
         });
     }
@@ -52,11 +52,11 @@ public final class ParlourRepositoryImpl implements BeneficiaryRepository {
      * cityName is passed unchanged to getParloursByCity, with no empty or null check here.
      */
     @Override
-    public i_2<PageContent> updateBeneficiary(String contentType, String token, String cityName) {
-        return restService.getParloursByCity(contentType, token, cityName).b(new d<ContentEntity, PageContent>() {
+    public Single<PageContent> updateBeneficiary(String contentType, String token, String cityName) {
+        return restService.searchParlourByCity(contentType, token, cityName).map(new Function<ContentEntity, PageContent>() {
             @Override
-            public PageContent a(ContentEntity it) {
-                return entityMapper.mapContentToDomain(it);
+            public PageContent apply(ContentEntity it) {
+                return entityMapper.toParlourPage(it);
             }
         });
     }
@@ -66,11 +66,11 @@ public final class ParlourRepositoryImpl implements BeneficiaryRepository {
      * mapResponseToDomain.
      */
     @Override
-    public i_2<ParlourResponse> getBeneficiaryPage(String contentType, String token, int parlourId) {
-        return restService.getParlourById(contentType, token, parlourId).b(new d<ParlourResponseEntity, ParlourResponse>() {
+    public Single<ParlourResponse> getBeneficiaryPage(String contentType, String token, int parlourId) {
+        return restService.getParlourById(contentType, token, parlourId).map(new Function<ParlourResponseEntity, ParlourResponse>() {
             @Override
-            public ParlourResponse a(ParlourResponseEntity it) {
-                return entityMapper.mapResponseToDomain(it);
+            public ParlourResponse apply(ParlourResponseEntity it) {
+                return entityMapper.toParlourResponse(it);
             }
         });
     }
@@ -80,11 +80,11 @@ public final class ParlourRepositoryImpl implements BeneficiaryRepository {
      * other list calls.
      */
     @Override
-    public i_2<PageContent> deleteBeneficiary(String contentType, String token) {
-        return restService.getFeaturedParlours(contentType, token).b(new d<ContentEntity, PageContent>() {
+    public Single<PageContent> deleteBeneficiary(String contentType, String token) {
+        return restService.getActiveCompanyContent(contentType, token).map(new Function<ContentEntity, PageContent>() {
             @Override
-            public PageContent a(ContentEntity it) {
-                return entityMapper.mapContentToDomain(it);
+            public PageContent apply(ContentEntity it) {
+                return entityMapper.toParlourPage(it);
             }
         });
     }

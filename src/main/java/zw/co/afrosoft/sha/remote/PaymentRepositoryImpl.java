@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.remote;
 
-import j.a.a.b.i_2;
-import j.a.a.e.d;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 import zw.co.afrosoft.sha.data.entity.PaymentHistoryEntity;
 import zw.co.afrosoft.sha.data.entity.PaymentMethodEntity;
 import zw.co.afrosoft.sha.data.entity.PaymentResponseDetailEntity;
@@ -10,12 +10,12 @@ import zw.co.afrosoft.sha.mapper.PaymentEntityMapper;
 import zw.co.afrosoft.sha.model.PaymentHistoryPage;
 import zw.co.afrosoft.sha.model.PaymentMethodResponse;
 import zw.co.afrosoft.sha.model.PaymentResponseDetail;
-import zw.co.afrosoft.sha.repository.ReferralRepository;
+import zw.co.afrosoft.sha.domain.repository.PaymentRepository;
 
 /**
  * Class used to handle repository domain and data layers
  */
-public final class PaymentRepositoryImpl implements ReferralRepository {
+public final class PaymentRepositoryImpl implements PaymentRepository {
 
     private final PaymentEntityMapper paymentEntityMapper;
 
@@ -41,12 +41,12 @@ public final class PaymentRepositoryImpl implements ReferralRepository {
      * unchecked.
      */
     @Override
-    public i_2<PaymentResponseDetail> searchReferrals(String contentType, String accessToken, long amountTendered, long plan, String phoneNumber) {
+    public Single<PaymentResponseDetail> searchReferrals(String contentType, String accessToken, long amountTendered, long plan, String phoneNumber) {
         // plan is passed to the rest service before amountTendered
-        return restService.makePayment(contentType, accessToken, plan, amountTendered, phoneNumber).b(new d<PaymentResponseDetailEntity, PaymentResponseDetail>() {
+        return restService.makeCustomerPayment(contentType, accessToken, plan, amountTendered, phoneNumber).map(new Function<PaymentResponseDetailEntity, PaymentResponseDetail>() {
             @Override
-            public PaymentResponseDetail a(PaymentResponseDetailEntity it) {
-                return paymentEntityMapper.mapPaymentResponseToDomain(it);
+            public PaymentResponseDetail apply(PaymentResponseDetailEntity it) {
+                return paymentEntityMapper.toPaymentResponse(it);
             }
         });
     }
@@ -56,11 +56,11 @@ public final class PaymentRepositoryImpl implements ReferralRepository {
      * PaymentHistoryPage through mapPaymentHistoryToDomain.
      */
     @Override
-    public i_2<PaymentHistoryPage> getReferral(String contentType, String accessToken) {
-        return restService.getPaymentHistory(contentType, accessToken).b(new d<PaymentHistoryEntity, PaymentHistoryPage>() {
+    public Single<PaymentHistoryPage> getReferral(String contentType, String accessToken) {
+        return restService.getCustomerPayments(contentType, accessToken).map(new Function<PaymentHistoryEntity, PaymentHistoryPage>() {
             @Override
-            public PaymentHistoryPage a(PaymentHistoryEntity it) {
-                return paymentEntityMapper.mapPaymentHistoryToDomain(it);
+            public PaymentHistoryPage apply(PaymentHistoryEntity it) {
+                return paymentEntityMapper.toPaymentHistory(it);
             }
         });
     }
@@ -70,11 +70,11 @@ public final class PaymentRepositoryImpl implements ReferralRepository {
      * change to one response type touches only one mapper method.
      */
     @Override
-    public i_2<PaymentMethodResponse> getReferralStatus(String contentType, String accessToken) {
-        return restService.getPaymentMethods(contentType, accessToken).b(new d<PaymentMethodEntity, PaymentMethodResponse>() {
+    public Single<PaymentMethodResponse> getReferralStatus(String contentType, String accessToken) {
+        return restService.getActivePaymentMethods(contentType, accessToken).map(new Function<PaymentMethodEntity, PaymentMethodResponse>() {
             @Override
-            public PaymentMethodResponse a(PaymentMethodEntity it) {
-                return paymentEntityMapper.mapPaymentMethodEntityToDomain(it);
+            public PaymentMethodResponse apply(PaymentMethodEntity it) {
+                return paymentEntityMapper.toPaymentMethodList(it);
             }
         });
     }

@@ -1,19 +1,19 @@
 package zw.co.afrosoft.sha.remote;
 
-import j.a.a.b.i_2;
-import j.a.a.e.d;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 import zw.co.afrosoft.sha.data.entity.QuotationDetailsEntity;
 import zw.co.afrosoft.sha.data.entity.QuotationEntity;
 import zw.co.afrosoft.sha.api.ShaApi;
 import zw.co.afrosoft.sha.mapper.QuotationEntityMapper;
 import zw.co.afrosoft.sha.model.QuotationDetails;
 import zw.co.afrosoft.sha.model.QuotationPage;
-import zw.co.afrosoft.sha.repository.NotificationRepository;
+import zw.co.afrosoft.sha.domain.repository.QuotationRepository;
 
 /**
  * Class used to handle repository domain and data layers
  */
-public final class QuotationRepositoryImpl implements NotificationRepository {
+public final class QuotationRepositoryImpl implements QuotationRepository {
 
     private final QuotationEntityMapper quotationEntityMapper;
 
@@ -38,11 +38,11 @@ public final class QuotationRepositoryImpl implements NotificationRepository {
      * mapAcceptQuotationResponseToDomain, not the listing mapper that getNotification uses.
      */
     @Override
-    public i_2<QuotationDetails> getNotifications(String contentType, String token, int filter) {
-        return restService.acceptQuotation(contentType, token, filter).b(new d<QuotationDetailsEntity, QuotationDetails>() {
+    public Single<QuotationDetails> getNotifications(String contentType, String token, int filter) {
+        return restService.acceptQuote(contentType, token, filter).map(new Function<QuotationDetailsEntity, QuotationDetails>() {
             @Override
-            public QuotationDetails a(QuotationDetailsEntity it) {
-                return quotationEntityMapper.mapAcceptQuotationResponseToDomain(it);
+            public QuotationDetails apply(QuotationDetailsEntity it) {
+                return quotationEntityMapper.toQuotationDetails(it);
             }
         });
 
@@ -53,11 +53,11 @@ public final class QuotationRepositoryImpl implements NotificationRepository {
      * methods, so the two results are not interchangeable.
      */
     @Override
-    public i_2<QuotationPage> getNotification(String contentType, String token) {
-        return restService.getQuotations(contentType, token).b(new d<QuotationEntity, QuotationPage>() {
+    public Single<QuotationPage> getNotification(String contentType, String token) {
+        return restService.getCustomerQuotations(contentType, token).map(new Function<QuotationEntity, QuotationPage>() {
             @Override
-            public QuotationPage a(QuotationEntity it) {
-                return quotationEntityMapper.mapQuotationResponseToDomain(it);
+            public QuotationPage apply(QuotationEntity it) {
+                return quotationEntityMapper.toQuotationPage(it);
             }
         });
     }

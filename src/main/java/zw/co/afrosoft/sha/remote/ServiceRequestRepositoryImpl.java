@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.remote;
 import java.util.ArrayList;
 import java.util.List;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 import zw.co.afrosoft.sha.data.entity.RecentDynamicServiceRequestEntity;
 import zw.co.afrosoft.sha.data.entity.RecentServiceRequestEntity;
 import zw.co.afrosoft.sha.data.entity.ServiceDataResponseEntity;
@@ -34,21 +34,21 @@ public final class ServiceRequestRepositoryImpl implements ServiceRequestReposit
     }
 
     @Override
-    public i_2<ServiceRequestResponse> createServiceRequest(String contentType, String token,
+    public Single<ServiceRequestResponse> createServiceRequest(String contentType, String token,
                                                             ServiceRequest body) {
         // The request model becomes an entity before the call, and the lambda turns the response
         // entity back into a model.
         return restService.createServiceRequest(contentType, token,
             serviceRequestEntityMapper.toServiceRequestEntity(body))
-            .b((ServiceRequestResponseEntity it) ->
+            .map((ServiceRequestResponseEntity it) ->
                 serviceRequestEntityMapper.toServiceRequestResponseModel(it)
             );
     }
 
     @Override
-    public i_2<List<RecentServiceRequest>> getServiceRequests(String contentType, String token) {
+    public Single<List<RecentServiceRequest>> getServiceRequests(String contentType, String token) {
         return restService.getCustomerServiceRequests(contentType, token)
-            .b((List<RecentServiceRequestEntity> list) -> {
+            .map((List<RecentServiceRequestEntity> list) -> {
                 // Sized to the entity count. An empty list gives an empty result, and the order
                 // follows the entity list.
                 List<RecentServiceRequest> result = new ArrayList<>(list.size());
@@ -60,11 +60,11 @@ public final class ServiceRequestRepositoryImpl implements ServiceRequestReposit
     }
 
     @Override
-    public i_2<List<ServiceDataResponse>> submitServiceRequest(String contentType, String token,
+    public Single<List<ServiceDataResponse>> submitServiceRequest(String contentType, String token,
                                                                ServiceDataRequest body) {
         return restService.submitServiceData(contentType, token, serviceRequestEntityMapper
             .toServiceDataRequestEntity(body))
-            .b((List<ServiceDataResponseEntity> list) -> {
+            .map((List<ServiceDataResponseEntity> list) -> {
                 // One response model per entity, in the same order. An empty entity list yields an
                 // empty result.
                 List<ServiceDataResponse> result = new ArrayList<>(list.size());
@@ -76,10 +76,10 @@ public final class ServiceRequestRepositoryImpl implements ServiceRequestReposit
     }
 
     @Override
-    public i_2<RecentDynamicServiceRequest> getServiceRequestDetails(String contentType, String token) {
+    public Single<RecentDynamicServiceRequest> getServiceRequestDetails(String contentType, String token) {
         // Converts through the mapper's page conversion, not a single-request conversion.
-        i_2<RecentDynamicServiceRequest> recentServiceRequest = restService.getClientData(contentType, token)
-            .b((RecentDynamicServiceRequestEntity it) ->
+        Single<RecentDynamicServiceRequest> recentServiceRequest = restService.getClientData(contentType, token)
+            .map((RecentDynamicServiceRequestEntity it) ->
                 serviceRequestEntityMapper.toRecentDynamicServiceRequestPage(it)
             );
         return recentServiceRequest;

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.repository;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import zw.co.afrosoft.sha.model.AuthResponse;
 import zw.co.afrosoft.sha.model.ErrorResponse;
@@ -16,19 +16,19 @@ import zw.co.afrosoft.sha.model.UserDetails;
  * the interface keeps no state. Results come back as i_2 of the declared model type.
  */
 public interface ApplicationRepository {
-  i_2<TokenResponse> getApplication(String contentType, OtpRequest otpRequest);
+  Single<TokenResponse> getApplication(String contentType, OtpRequest otpRequest);
 
-  i_2<ForgotPasswordResponse> getApplicationForm(String contentType, String token);
+  Single<UserDetails> getApplicationForm(String contentType, String token);
 
-  i_2<UserDetails> getApplicationNotes(String contentType, String token);
+  Single<ForgotPasswordResponse> getApplicationNotes(String contentType, String token);
 
-  i_2<ErrorResponse> getApplicationStatus(String contentType, String token);
+  Single<ErrorResponse> getApplicationStatus(String contentType, String token);
 
-  i_2<AuthResponse> getAttachment(String contentType, RegistrationRequest registrationRequest);
+  Single<AuthResponse> getAttachment(String contentType, RegistrationRequest registrationRequest);
 
-  i_2<UserDetails> submitApplication(String contentType, String token, UpdateUser updateUser);
+  Single<UserDetails> submitApplication(String contentType, String token, UpdateUser updateUser);
 
-  i_2<UserDetails> submitOtpRequest(String contentType, OtpRequest otpRequest);
+  Single<UserDetails> getApplicationDetails(String contentType, OtpRequest otpRequest);
 
-  i_2<UserDetails> updateApplication(String contentType, String token, String value);
+  Single<UserDetails> updateApplication(String contentType, String token, String value);
 }

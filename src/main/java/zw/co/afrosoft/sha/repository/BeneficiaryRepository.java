@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.repository;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import zw.co.afrosoft.sha.model.PageContent;
 import zw.co.afrosoft.sha.model.ParlourResponse;
@@ -10,11 +10,11 @@ import zw.co.afrosoft.sha.model.ParlourResponse;
  * type and token.
  */
 public interface BeneficiaryRepository {
-  i_2<PageContent> deleteBeneficiary(String contentType, String token);
+  Single<PageContent> deleteBeneficiary(String contentType, String token);
 
-  i_2<PageContent> getBeneficiary(String contentType, String token);
+  Single<PageContent> getBeneficiary(String contentType, String token);
 
-  i_2<ParlourResponse> getBeneficiaryPage(String contentType, String token, int page);
+  Single<ParlourResponse> getBeneficiaryPage(String contentType, String token, int page);
 
-  i_2<PageContent> updateBeneficiary(String contentType, String token, String value);
+  Single<PageContent> updateBeneficiary(String contentType, String token, String value);
 }

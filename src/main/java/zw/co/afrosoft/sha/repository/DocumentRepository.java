@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.repository;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import zw.co.afrosoft.sha.model.Currency;
 
@@ -8,5 +8,5 @@ import zw.co.afrosoft.sha.model.Currency;
  * Takes only the content type. No token is passed.
  */
 public interface DocumentRepository {
-  i_2<Currency> getCatalogueCategories(String contentType);
+  Single<Currency> getCatalogueCategories(String contentType);
 }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.repository;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import zw.co.afrosoft.sha.model.ServiceItem;
  * submitPayment also takes a long id. The other two methods need only the content type and token.
  */
 public interface PaymentRepository {
-  i_2<List<ServiceDefinition>> getPaymentHistory(String contentType, String token);
+  Single<List<ServiceDefinition>> getPaymentHistory(String contentType, String token);
 
-  i_2<FuneralServices> getPaymentInfo(String contentType, String token);
+  Single<FuneralServices> getPaymentInfo(String contentType, String token);
 
-  i_2<ServiceItem> submitPayment(String contentType, String token, long id);
+  Single<ServiceItem> submitPayment(String contentType, String token, long id);
 }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.repository;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import zw.co.afrosoft.sha.model.OperationResult;
 
@@ -8,5 +8,5 @@ import zw.co.afrosoft.sha.model.OperationResult;
  * getProfile takes only the content type, with no token.
  */
 public interface ProfileRepository {
-  i_2<OperationResult> getProfile(String contentType);
+  Single<OperationResult> getProfile(String contentType);
 }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.repository;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -16,14 +16,14 @@ import zw.co.afrosoft.sha.model.ServiceRequestResponse;
  * body as their third argument.
  */
 public interface ServiceRequestRepository {
-  i_2<ServiceRequestResponse> createServiceRequest(String contentType, String token, ServiceRequest serviceRequest);
+  Single<ServiceRequestResponse> createServiceRequest(String contentType, String token, ServiceRequest serviceRequest);
 
   /**
    * The token here is named accessToken, but it sits in the same position as in the other methods.
    */
-  i_2<RecentDynamicServiceRequest> getServiceRequestDetails(String contentType, String accessToken);
+  Single<RecentDynamicServiceRequest> getServiceRequestDetails(String contentType, String accessToken);
 
-  i_2<List<RecentServiceRequest>> getServiceRequests(String contentType, String token);
+  Single<List<RecentServiceRequest>> getServiceRequests(String contentType, String token);
 
-  i_2<List<ServiceDataResponse>> submitServiceRequest(String contentType, String token, ServiceDataRequest serviceDataRequest);
+  Single<List<ServiceDataResponse>> submitServiceRequest(String contentType, String token, ServiceDataRequest serviceDataRequest);
 }
