@@ -89,7 +89,7 @@ public final class RegistrationFragmentDirections {
       }
 
      /**
-      * username is handed on as given, and the constructor applies the same checkNotNullParameter call again.
+      * username is handed on as given, and the constructor applies the same k_2.e call again.
       */
      public final androidx.navigation.q actionToOTP(String username, boolean isVerifyNumber) {
          kotlin.h0.d.Intrinsics.checkNotNullParameter(username, "username");
