@@ -1,9 +1,9 @@
 package zw.co.afrosoft.sha.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0
-import androidx.lifecycle.v
-import j.a.a.g.a
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import zw.co.afrosoft.sha.mapper2.AuthViewMapper
 import zw.co.afrosoft.sha.model.AuthResponse
 import zw.co.afrosoft.sha.model.ErrorResponse
@@ -42,20 +42,20 @@ class AuthViewModel  constructor(
   private val updateFirebaseTokenUseCase: RegisterDeviceUseCase,
   private val forgotPasswordUseCase: GetUserUseCase,
   private val authViewMapper: AuthViewMapper
-) : d0() {
+) : ViewModel() {
 
   /**
    * Each request type keeps its own holder, so results of different calls never overwrite each
    * other.
    */
-  private val registrationResult: v<Resource<AuthResponseView>> = v()
-  private val logInResult: v<Resource<LogInOtpResponseView>> = v()
-  private val verifyOtpResult: v<Resource<LogInResponseView>> = v()
-  private val verifyPhoneNumberResult: v<Resource<UserDetailsView>> = v()
-  private val userDetailsResult: v<Resource<UserDetailsView>> = v()
-  private val updateUserDetailsResult: v<Resource<UserDetailsView>> = v()
-  private val updateFirebaseTokenResult: v<Resource<UserDetailsView>> = v()
-  private val forgotPasswordResult: v<Resource<ForgotPasswordResponseView>> = v()
+  private val registrationResult: MutableLiveData<Resource<AuthResponseView>> = MutableLiveData()
+  private val logInResult: MutableLiveData<Resource<LogInOtpResponseView>> = MutableLiveData()
+  private val verifyOtpResult: MutableLiveData<Resource<LogInResponseView>> = MutableLiveData()
+  private val verifyPhoneNumberResult: MutableLiveData<Resource<UserDetailsView>> = MutableLiveData()
+  private val userDetailsResult: MutableLiveData<Resource<UserDetailsView>> = MutableLiveData()
+  private val updateUserDetailsResult: MutableLiveData<Resource<UserDetailsView>> = MutableLiveData()
+  private val updateFirebaseTokenResult: MutableLiveData<Resource<UserDetailsView>> = MutableLiveData()
+  private val forgotPasswordResult: MutableLiveData<Resource<ForgotPasswordResponseView>> = MutableLiveData()
 
   /**
    * The getters hand out the holders typed as read-only LiveData, so only this class sets values.
@@ -76,9 +76,9 @@ class AuthViewModel  constructor(
    * The same order holds in every request method below.
    */
   fun updateUserDetails(token: String, body: UpdateUserView){
-    updateUserDetailsResult.n(Resource(ResourceStatus.LOADING, null, null))
+    updateUserDetailsResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     updateUserDetailsUseCase.execute(
-      UpdateUserDetailsObserver(), UpdateProfileUseCase.Params.create("application/json", token, authViewMapper.toOrderModel(body))
+      UpdateUserDetailsObserver(), UpdateProfileUseCase.Params("application/json", token, authViewMapper.toOrderModel(body))
     )
   }
 
@@ -87,16 +87,16 @@ class AuthViewModel  constructor(
    * only in use case, observer and holder.
    */
   fun verifyOtp(body: OtpView){
-    verifyOtpResult.n(Resource(ResourceStatus.LOADING, null, null))
+    verifyOtpResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     verifyOTPUseCase.execute(
-      VerifyOtpObserver(), UploadDocumentUseCase.Params.create("application/json", authViewMapper.toCredentialsModel(body))
+      VerifyOtpObserver(), UploadDocumentUseCase.Params("application/json", authViewMapper.toCredentialsModel(body))
     )
   }
 
   fun verifyPhoneNumber(body: OtpView){
-    verifyPhoneNumberResult.n(Resource(ResourceStatus.LOADING, null, null))
+    verifyPhoneNumberResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     verifyPhoneNumberUseCase.execute(
-      VerifyPhoneNumberObserver(), SubmitBodyUseCase.Params.create("application/json", authViewMapper.toCredentialsModel(body))
+      VerifyPhoneNumberObserver(), SubmitBodyUseCase.Params("application/json", authViewMapper.toCredentialsModel(body))
     )
   }
 
@@ -105,8 +105,8 @@ class AuthViewModel  constructor(
    * Every injected use case is disposed here; a use case added to the constructor needs its own
    * dispose call.
    */
-  override fun d() {
-    super.d()
+  override fun onCleared() {
+    super.onCleared()
     registrationUseCase.dispose()
     logInUseCase.dispose()
     verifyOTPUseCase.dispose()
@@ -118,16 +118,16 @@ class AuthViewModel  constructor(
   }
 
   fun forgotPassword(username: String){
-    forgotPasswordResult.n(Resource(ResourceStatus.LOADING, null, null))
+    forgotPasswordResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     forgotPasswordUseCase.execute(
-      ForgotPasswordObserver(), GetUserUseCase.Params.create("application/json", username)
+      ForgotPasswordObserver(), GetUserUseCase.Params("application/json", username)
     )
   }
 
   fun fetchUserDetails(token: String){
-    userDetailsResult.n(Resource(ResourceStatus.LOADING, null, null))
+    userDetailsResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     getUserDetailsUseCase.execute(
-      UserDetailsObserver(), VerifyTokenUseCase.Params.create("application/json", token)
+      UserDetailsObserver(), VerifyTokenUseCase.Params("application/json", token)
     )
   }
 
@@ -135,16 +135,16 @@ class AuthViewModel  constructor(
    * Unlike the other requests, log-in passes no content-type string to its Params.
    */
   fun logIn(username: String, password: String){
-    logInResult.n(Resource(ResourceStatus.LOADING, null, null))
+    logInResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     logInUseCase.execute(
-      LogInObserver(), LoginUseCase.Params.create(username, password)
+      LogInObserver(), LoginUseCase.Params(username, password)
     )
   }
 
   fun register(registrationRequestView: RegistrationRequestView){
-    registrationResult.n(Resource(ResourceStatus.LOADING, null, null))
+    registrationResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     registrationUseCase.execute(
-      RegistrationObserver(), UploadFileUseCase.Params.create(
+      RegistrationObserver(), UploadFileUseCase.Params(
         "application/json",
         authViewMapper.toRegistrationModel(
           registrationRequestView
@@ -154,9 +154,9 @@ class AuthViewModel  constructor(
   }
 
   fun updateFirebaseToken(accessToken: String,firebaseToken: String){
-    updateFirebaseTokenResult.n(Resource(ResourceStatus.LOADING, null, null))
+    updateFirebaseTokenResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     updateFirebaseTokenUseCase.execute(
-      UpdateFirebaseTokenObserver(), RegisterDeviceUseCase.Params.create("application/json", accessToken, firebaseToken)
+      UpdateFirebaseTokenObserver(), RegisterDeviceUseCase.Params("application/json", accessToken, firebaseToken)
     )
   }
 
@@ -165,15 +165,15 @@ class AuthViewModel  constructor(
    * instance. c sets ERROR with the throwable's localizedMessage, which may be null. a sets
    * SUCCESS with the mapped view.
    */
-  private inner class RegistrationObserver : a<AuthResponse>() {
-    override fun c(e: Throwable) {
-      registrationResult.n(
+  private inner class RegistrationObserver : DisposableSingleObserver<AuthResponse>() {
+    override fun onError(e: Throwable) {
+      registrationResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
       )
     }
 
-    override fun a(t: AuthResponse) {
-      registrationResult.n(
+    override fun onSuccess(t: AuthResponse) {
+      registrationResult.setValue(
         Resource(ResourceStatus.SUCCESS, t.let { authViewMapper.toAuthView(it) }, null)
       )
     }
@@ -183,29 +183,29 @@ class AuthViewModel  constructor(
    * The success value here is typed ErrorResponse. It is mapped with toErrorView into the
    * LogInOtpResponseView that the log-in holder carries.
    */
-  private inner class LogInObserver : a<ErrorResponse>() {
-    override fun c(e: Throwable) {
-      logInResult.n(
+  private inner class LogInObserver : DisposableSingleObserver<ErrorResponse>() {
+    override fun onError(e: Throwable) {
+      logInResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
       )
     }
 
-    override fun a(t: ErrorResponse) {
-      logInResult.n(
+    override fun onSuccess(t: ErrorResponse) {
+      logInResult.setValue(
         Resource(ResourceStatus.SUCCESS, t.let { authViewMapper.toErrorView(it) }, null)
       )
     }
   }
 
-  private inner class VerifyOtpObserver : a<TokenResponse>() {
-    override fun c(e: Throwable) {
-      verifyOtpResult.n(
+  private inner class VerifyOtpObserver : DisposableSingleObserver<TokenResponse>() {
+    override fun onError(e: Throwable) {
+      verifyOtpResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
       )
     }
 
-    override fun a(t: TokenResponse) {
-      verifyOtpResult.n(
+    override fun onSuccess(t: TokenResponse) {
+      verifyOtpResult.setValue(
         Resource(ResourceStatus.SUCCESS, t.let { authViewMapper.toTokenView(it) }, null)
       )
     }
@@ -215,57 +215,57 @@ class AuthViewModel  constructor(
    * Phone-number verification yields UserDetails and reuses toProfileView, like the user-details,
    * update and token observers.
    */
-  private inner class VerifyPhoneNumberObserver : a<UserDetails>() {
-    override fun c(e: Throwable) {
-      verifyPhoneNumberResult.n(
+  private inner class VerifyPhoneNumberObserver : DisposableSingleObserver<UserDetails>() {
+    override fun onError(e: Throwable) {
+      verifyPhoneNumberResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
       )
     }
 
-    override fun a(t: UserDetails) {
-      verifyPhoneNumberResult.n(
+    override fun onSuccess(t: UserDetails) {
+      verifyPhoneNumberResult.setValue(
         Resource(ResourceStatus.SUCCESS, t.let { authViewMapper.toProfileView(it) }, null)
       )
     }
   }
 
-  private inner class UserDetailsObserver : a<UserDetails>() {
-    override fun c(e: Throwable) {
-      userDetailsResult.n(
+  private inner class UserDetailsObserver : DisposableSingleObserver<UserDetails>() {
+    override fun onError(e: Throwable) {
+      userDetailsResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
       )
     }
 
-    override fun a(t: UserDetails) {
-      userDetailsResult.n(
+    override fun onSuccess(t: UserDetails) {
+      userDetailsResult.setValue(
         Resource(ResourceStatus.SUCCESS, t.let { authViewMapper.toProfileView(it) }, null)
       )
     }
   }
 
-  private inner class UpdateUserDetailsObserver : a<UserDetails>() {
-    override fun c(e: Throwable) {
-      updateUserDetailsResult.n(
+  private inner class UpdateUserDetailsObserver : DisposableSingleObserver<UserDetails>() {
+    override fun onError(e: Throwable) {
+      updateUserDetailsResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
       )
     }
 
-    override fun a(t: UserDetails) {
-      updateUserDetailsResult.n(
+    override fun onSuccess(t: UserDetails) {
+      updateUserDetailsResult.setValue(
         Resource(ResourceStatus.SUCCESS, t.let { authViewMapper.toProfileView(it) }, null)
       )
     }
   }
 
-  private inner class UpdateFirebaseTokenObserver : a<UserDetails>() {
-    override fun c(e: Throwable) {
-      updateFirebaseTokenResult.n(
+  private inner class UpdateFirebaseTokenObserver : DisposableSingleObserver<UserDetails>() {
+    override fun onError(e: Throwable) {
+      updateFirebaseTokenResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
       )
     }
 
-    override fun a(t: UserDetails) {
-      updateFirebaseTokenResult.n(
+    override fun onSuccess(t: UserDetails) {
+      updateFirebaseTokenResult.setValue(
         Resource(ResourceStatus.SUCCESS, t.let { authViewMapper.toProfileView(it) }, null)
       )
     }
@@ -274,15 +274,15 @@ class AuthViewModel  constructor(
   /**
    * ForgotPasswordResponse is mapped with toLoginView into ForgotPasswordResponseView.
    */
-  private inner class ForgotPasswordObserver : a<ForgotPasswordResponse>() {
-    override fun c(e: Throwable) {
-      forgotPasswordResult.n(
+  private inner class ForgotPasswordObserver : DisposableSingleObserver<ForgotPasswordResponse>() {
+    override fun onError(e: Throwable) {
+      forgotPasswordResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
       )
     }
 
-    override fun a(t: ForgotPasswordResponse) {
-      forgotPasswordResult.n(
+    override fun onSuccess(t: ForgotPasswordResponse) {
+      forgotPasswordResult.setValue(
         Resource(ResourceStatus.SUCCESS, t.let { authViewMapper.toLoginView(it) }, null)
       )
     }

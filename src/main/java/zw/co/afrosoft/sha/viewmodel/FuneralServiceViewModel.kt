@@ -1,9 +1,9 @@
 package zw.co.afrosoft.sha.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0
-import androidx.lifecycle.v
-import j.a.a.g.a
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import zw.co.afrosoft.sha.mapper2.FuneralServiceViewMapper
 import zw.co.afrosoft.sha.model.ServiceDefinition
 import zw.co.afrosoft.sha.session.Resource
@@ -18,12 +18,12 @@ class FuneralServiceViewModel(
   private val getServiceByIdUseCase: GetFuneralDetailsUseCase,
   private val getServiceFieldsUseCase: GetFuneralServicesListUseCase,
   private val funeralServiceViewMapper: FuneralServiceViewMapper
-) : d0() {
+) : ViewModel() {
 
-  private val unusedResult: v<Resource<Any>> = v()
-  private val serviceByIdResult: v<Resource<Any>> = v()
+  private val unusedResult: MutableLiveData<Resource<Any>> = MutableLiveData()
+  private val serviceByIdResult: MutableLiveData<Resource<Any>> = MutableLiveData()
 
-  private val fetchResult: v<Resource<List<ServiceFieldsView>>> = v()
+  private val fetchResult: MutableLiveData<Resource<List<ServiceFieldsView>>> = MutableLiveData()
   /**
    * Read-only view of fetchResult; every read returns the same holder.
    */
@@ -35,17 +35,17 @@ class FuneralServiceViewModel(
    * first, so the observer's ERROR or SUCCESS always follows it.
    */
   fun fetchFuneralServices(accessToken: String){
-    fetchResult.n(Resource(ResourceStatus.LOADING, null, null))
+    fetchResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     getServiceFieldsUseCase.execute(
-      FuneralServicesObserver(), GetFuneralServicesListUseCase.Params.create("application/json", accessToken)
+      FuneralServicesObserver(), GetFuneralServicesListUseCase.Params("application/json", accessToken)
     )
   }
 
   /**
    * All three injected use cases are disposed, whether or not this class ran them.
    */
-  override fun d() {
-    super.d()
+  override fun onCleared() {
+    super.onCleared()
     getFuneralService.dispose()
     getServiceByIdUseCase.dispose()
     getServiceFieldsUseCase.dispose()
@@ -55,15 +55,15 @@ class FuneralServiceViewModel(
    * On failure c stores ERROR with the localized message. On success a maps the ServiceDefinition
    * list with toServiceTypeViews.
    */
-  inner class FuneralServicesObserver : a<List<ServiceDefinition>>() {
-    override fun c(e: Throwable) {
-      fetchResult.n(
+  inner class FuneralServicesObserver : DisposableSingleObserver<List<ServiceDefinition>>() {
+    override fun onError(e: Throwable) {
+      fetchResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
       )
     }
 
-    override fun a(t: List<ServiceDefinition>) {
-      fetchResult.n(
+    override fun onSuccess(t: List<ServiceDefinition>) {
+      fetchResult.setValue(
         Resource(ResourceStatus.SUCCESS, t.let { funeralServiceViewMapper.toServiceTypeViews(
           it
         ) }, null)

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import j.a.a.g.a
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import zw.co.afrosoft.sha.mapper2.ServicePageMapper
 import zw.co.afrosoft.sha.model.OrderPage
 import zw.co.afrosoft.sha.session.Resource
@@ -35,7 +35,7 @@ class OrdersViewModel(
         // LOADING is set before execute so that a result delivered during execute is not
         // overwritten by it. Assigning value must happen on the main thread.
         currentOrdersLiveData.value = Resource(ResourceStatus.LOADING, null ,null)
-        val param = OrdersUseCase.Params.create("application/json", token = token)
+        val param = OrdersUseCase.Params("application/json", token)
         currentOrdersUseCase.execute(CurrentOrdersCallback(), param)
         // Every call returns the same LiveData instance, so overlapping calls write to it and the
         // last value set wins.
@@ -44,13 +44,13 @@ class OrdersViewModel(
 
     fun loadPastOrders(token : String): LiveData<Resource<OrdersPageView>> {
         pastOrdersLiveData.value = Resource(ResourceStatus.LOADING, null ,null)
-        val param =OrderUseCase.Params.create("application/json", token = token)
+        val param =OrderUseCase.Params("application/json", token)
         pastOrdersUseCase.execute(PastOrdersCallback(), param)
         return pastOrdersLiveData
     }
 
-    private inner class CurrentOrdersCallback : a<OrderPage>() {
-        override fun a(t: OrderPage) {
+    private inner class CurrentOrdersCallback : DisposableSingleObserver<OrderPage>() {
+        override fun onSuccess(t: OrderPage) {
             currentOrdersLiveData.value =
                 Resource(ResourceStatus.SUCCESS, ordersViewMapper.toServicePageView(t), null)
         }
@@ -58,18 +58,18 @@ class OrdersViewModel(
         /**
          * localizedMessage can be null, so an ERROR resource may carry no message.
          */
-        override fun c(e: Throwable) {
+        override fun onError(e: Throwable) {
             currentOrdersLiveData.value = Resource(ResourceStatus.ERROR, null, e.localizedMessage)
         }
     }
 
-    private inner class PastOrdersCallback : a<OrderPage>() {
-        override fun a(t: OrderPage) {
+    private inner class PastOrdersCallback : DisposableSingleObserver<OrderPage>() {
+        override fun onSuccess(t: OrderPage) {
             pastOrdersLiveData.value =
                 Resource(ResourceStatus.SUCCESS, ordersViewMapper.toServicePageView(t), null)
         }
 
-        override fun c(e: Throwable) {
+        override fun onError(e: Throwable) {
             pastOrdersLiveData.value = Resource(ResourceStatus.ERROR, null, e.localizedMessage)
         }
     }

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import j.a.a.g.a
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import zw.co.afrosoft.sha.mapper2.ParlourViewMapper
 import zw.co.afrosoft.sha.model.PageContent
 import zw.co.afrosoft.sha.session.Resource
@@ -43,14 +43,14 @@ class ParloursViewModel(private val getFuneralParloursUserCase: ParlourUseCase,
      */
     fun loadFeaturedParlours(token : String): LiveData<Resource<ContentView>> {
         featuredParloursLiveData.value = Resource(ResourceStatus.LOADING, null, null)
-        val paramsBig = ParlourListUseCase.Params.create("application/json", token = token)
+        val paramsBig = ParlourListUseCase.Params("application/json", token)
         getFeaturedParloursUseCase.execute(FeaturedParloursCallback(),paramsBig)
         return featuredParloursLiveData
     }
 
     fun loadParlours(token : String): LiveData<Resource<ContentView>> {
         parloursLiveData.value = Resource(ResourceStatus.LOADING, null, null)
-        val params = ParlourUseCase.Params.create("application/json", token = token)
+        val params = ParlourUseCase.Params("application/json", token)
         getFuneralParloursUserCase.execute(ParloursCallback(),params)
         return parloursLiveData
     }
@@ -58,7 +58,7 @@ class ParloursViewModel(private val getFuneralParloursUserCase: ParlourUseCase,
     fun loadParloursByCity(token : String, cityName : String): LiveData<Resource<ContentView>> {
         parlourByCityLiveData.value = Resource(ResourceStatus.LOADING, null, null)
         // cityName is passed through as lsgaName.
-        val params = ParlourByCityUseCase.Params.create("application/json", token = token,lsgaName = cityName)
+        val params = ParlourByCityUseCase.Params("application/json", token, cityName)
         getFuneralParlourByCityNameUseCase.execute(CityParloursCallback(),params)
         return parlourByCityLiveData
     }
@@ -67,8 +67,8 @@ class ParloursViewModel(private val getFuneralParloursUserCase: ParlourUseCase,
      * This callback is a public inner class, so it can only be created from a ParloursViewModel
      * instance. It writes only to parloursLiveData.
      */
-    inner class ParloursCallback : a<PageContent>() {
-        override fun a(t: PageContent) {
+    inner class ParloursCallback : DisposableSingleObserver<PageContent>() {
+        override fun onSuccess(t: PageContent) {
             parloursLiveData.value =
                 Resource(ResourceStatus.SUCCESS, parlourViewMapper.toParlourPageView(t), null)
         }
@@ -76,7 +76,7 @@ class ParloursViewModel(private val getFuneralParloursUserCase: ParlourUseCase,
         /**
          * ERROR carries null data. Its message comes from localizedMessage, which can be null.
          */
-        override fun c(e: Throwable) {
+        override fun onError(e: Throwable) {
             parloursLiveData.value = Resource(ResourceStatus.ERROR, null, e.localizedMessage)
         }
     }
@@ -85,24 +85,24 @@ class ParloursViewModel(private val getFuneralParloursUserCase: ParlourUseCase,
      * The three callbacks differ only in the LiveData they write to. All of them map through
      * toParlourPageView.
      */
-    private inner class CityParloursCallback : a<PageContent>() {
-        override fun a(t: PageContent) {
+    private inner class CityParloursCallback : DisposableSingleObserver<PageContent>() {
+        override fun onSuccess(t: PageContent) {
             parlourByCityLiveData.value =
                     Resource(ResourceStatus.SUCCESS, parlourViewMapper.toParlourPageView(t), null)
         }
 
-        override fun c(e: Throwable) {
+        override fun onError(e: Throwable) {
             parlourByCityLiveData.value = Resource(ResourceStatus.ERROR, null, e.localizedMessage)
         }
     }
 
-    private inner class FeaturedParloursCallback : a<PageContent>() {
-        override fun a(t: PageContent) {
+    private inner class FeaturedParloursCallback : DisposableSingleObserver<PageContent>() {
+        override fun onSuccess(t: PageContent) {
             featuredParloursLiveData.value =
                     Resource(ResourceStatus.SUCCESS, parlourViewMapper.toParlourPageView(t), null)
         }
 
-        override fun c(e: Throwable) {
+        override fun onError(e: Throwable) {
             featuredParloursLiveData.value = Resource(ResourceStatus.ERROR, null, e.localizedMessage)
         }
     }

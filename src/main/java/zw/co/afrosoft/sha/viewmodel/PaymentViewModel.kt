@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import j.a.a.g.a
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import zw.co.afrosoft.sha.mapper2.PaymentMapper
 import zw.co.afrosoft.sha.model.PaymentHistoryPage
 import zw.co.afrosoft.sha.model.PaymentMethodResponse
@@ -49,7 +49,7 @@ class PaymentViewModel(
 
     fun loadPaymentHistory(accessToken: String): LiveData<Resource<PaymentHistoryPageView>> {
         paymentHistoryLiveData.value = Resource(ResourceStatus.LOADING, null, null)
-        val param = FetchPaymentsUseCase.FetchPaymentsParams.create("application/json", token = accessToken)
+        val param = FetchPaymentsUseCase.FetchPaymentsParams("application/json", accessToken)
         paymentHistoryUseCase.execute(PaymentHistoryCallback(), param)
         return paymentHistoryLiveData
     }
@@ -62,7 +62,7 @@ class PaymentViewModel(
         paymentMethodsLiveData.value = Resource(ResourceStatus.LOADING, null, null)
         paymentMethodsUseCase.execute(
             PaymentMethodsCallback(),
-            ConfirmPaymentUseCase.ConfirmPaymentParams.create("application/json", token = accessToken)
+            ConfirmPaymentUseCase.ConfirmPaymentParams("application/json", accessToken)
         )
     }
 
@@ -77,29 +77,29 @@ class PaymentViewModel(
         // Calling again while a payment is pending resets the state to LOADING and calls execute
         // again with a new callback.
         makePaymentLiveData.value = Resource(ResourceStatus.LOADING, null, null)
-        val params = RequestPaymentUseCase.RequestPaymentParams.create(
+        val params = RequestPaymentUseCase.RequestPaymentParams(
             "application/json",
-            token = accessToken,
-            paymentMethodId = paymentMethodId,
-            quotationId = quotationId,
-            paymentMobileNo = phoneNumber
+            accessToken,
+            paymentMethodId,
+            quotationId,
+            phoneNumber
         )
         makePaymentUseCase.execute(MakePaymentCallback(), params)
     }
 
-    private inner class PaymentMethodsCallback : a<PaymentMethodResponse>() {
-        override fun a(t: PaymentMethodResponse) {
+    private inner class PaymentMethodsCallback : DisposableSingleObserver<PaymentMethodResponse>() {
+        override fun onSuccess(t: PaymentMethodResponse) {
             paymentMethodsLiveData.value =
                 Resource(ResourceStatus.SUCCESS, paymentViewMapper.toPaymentListView(t), null)
         }
 
-        override fun c(e: Throwable) {
+        override fun onError(e: Throwable) {
             paymentMethodsLiveData.value = Resource(ResourceStatus.ERROR, null, e.localizedMessage)
         }
     }
 
-    private inner class MakePaymentCallback : a<PaymentResponseDetail>() {
-        override fun a(t: PaymentResponseDetail) {
+    private inner class MakePaymentCallback : DisposableSingleObserver<PaymentResponseDetail>() {
+        override fun onSuccess(t: PaymentResponseDetail) {
             makePaymentLiveData.value =
                 Resource(ResourceStatus.SUCCESS, paymentViewMapper.toPaymentInitiationView(t), null)
         }
@@ -107,18 +107,18 @@ class PaymentViewModel(
         /**
          * ERROR has null data and takes its message from localizedMessage, which can be null.
          */
-        override fun c(e: Throwable) {
+        override fun onError(e: Throwable) {
             makePaymentLiveData.value = Resource(ResourceStatus.ERROR, null, e.localizedMessage)
         }
     }
 
-    private inner class PaymentHistoryCallback : a<PaymentHistoryPage>() {
-        override fun a(t: PaymentHistoryPage) {
+    private inner class PaymentHistoryCallback : DisposableSingleObserver<PaymentHistoryPage>() {
+        override fun onSuccess(t: PaymentHistoryPage) {
             paymentHistoryLiveData.value =
                 Resource(ResourceStatus.SUCCESS, paymentViewMapper.toPaymentPageView(t), null)
         }
 
-        override fun c(e: Throwable) {
+        override fun onError(e: Throwable) {
             paymentHistoryLiveData.value = Resource(ResourceStatus.ERROR, null, e.localizedMessage)
         }
     }

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import j.a.a.g.a
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import zw.co.afrosoft.sha.mapper2.ServiceRequestMapper
 import zw.co.afrosoft.sha.model.QuotationDetails
 import zw.co.afrosoft.sha.model.QuotationPage
@@ -38,14 +38,14 @@ class QuotationViewModel(private val getQuotationsUseCase: QuotationStatusUseCas
      */
     fun acceptQuotation(token : String, id : Int): LiveData<Resource<QuotationDetailsView>> {
         acceptQuotationLiveData.value = Resource(ResourceStatus.LOADING, null, null)
-        val param = GetQuotationUseCase.GetQuotationParams.create("application/json", token = token, id = id)
+        val param = GetQuotationUseCase.GetQuotationParams("application/json", token, id)
         acceptQuotation.execute(AcceptQuotationCallback(), param)
         return acceptQuotationLiveData
     }
 
     fun loadQuotations(token : String): LiveData<Resource<QuotationPageView>> {
         quotationsLiveData.value = Resource(ResourceStatus.LOADING, null, null)
-        val params = QuotationStatusUseCase.QuotationStatusParams.create("application/json", token = token)
+        val params = QuotationStatusUseCase.QuotationStatusParams("application/json", token)
         getQuotationsUseCase.execute(QuotationsCallback(), params)
         return quotationsLiveData
     }
@@ -54,13 +54,13 @@ class QuotationViewModel(private val getQuotationsUseCase: QuotationStatusUseCas
      * Both callbacks are public inner classes, so each is tied to the QuotationViewModel that
      * created it and writes to that instance's LiveData.
      */
-    inner class QuotationsCallback : a<QuotationPage>() {
-        override fun a(t: QuotationPage) {
+    inner class QuotationsCallback : DisposableSingleObserver<QuotationPage>() {
+        override fun onSuccess(t: QuotationPage) {
             quotationsLiveData.value =
                     Resource(ResourceStatus.SUCCESS, quotationViewMapper.toServiceRequestPageView(t), null)
         }
 
-        override fun c(e: Throwable) {
+        override fun onError(e: Throwable) {
             quotationsLiveData.value = Resource(ResourceStatus.ERROR, null, e.localizedMessage)
         }
     }
@@ -69,13 +69,13 @@ class QuotationViewModel(private val getQuotationsUseCase: QuotationStatusUseCas
      * A single QuotationDetails is mapped with toServiceRequestView, while the list uses
      * toServiceRequestPageView.
      */
-    inner class AcceptQuotationCallback : a<QuotationDetails>() {
-        override fun a(t: QuotationDetails) {
+    inner class AcceptQuotationCallback : DisposableSingleObserver<QuotationDetails>() {
+        override fun onSuccess(t: QuotationDetails) {
             acceptQuotationLiveData.value =
                     Resource(ResourceStatus.SUCCESS, quotationViewMapper.toServiceRequestView(t), null)
         }
 
-        override fun c(e: Throwable) {
+        override fun onError(e: Throwable) {
             acceptQuotationLiveData.value = Resource(ResourceStatus.ERROR, null, e.localizedMessage)
         }
 

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import j.a.a.g.a
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import zw.co.afrosoft.sha.model.RecentDynamicServiceRequest
 import zw.co.afrosoft.sha.model.ServiceDataResponse
 import zw.co.afrosoft.sha.usecase.servicerequest.CreateServiceRequestUseCase
@@ -56,39 +56,39 @@ class ServiceRequestViewModel(private val serviceRequestUseCase: CreateServiceRe
      */
     fun fetchRecentRequests(token: String) {
         mutableDetails.value = Resource(ResourceStatus.LOADING, null, null)
-        getRecentDynamicServiceRequest.execute(DetailsObserver(), GetServiceRequestDetailsUseCase.GetServiceRequestDetailsParams.create("application/json", token))
+        getRecentDynamicServiceRequest.execute(DetailsObserver(), GetServiceRequestDetailsUseCase.GetServiceRequestDetailsParams("application/json", token))
     }
 
     fun submitServiceRequest(token:String, body: ServiceDataRequestView) {
         // LOADING is set first. The mapped body and token are both sent with a JSON content type,
         // and the result arrives through requests.
         mutableRequests.value = Resource(ResourceStatus.LOADING, null, null)
-        serviceDetailsRequestUseCase.execute(RequestsObserver(), SubmitServiceRequestUseCase.SubmitServiceRequestParams("application/json", token = token,body = serviceRequestViewMapper.toServiceViewDto(body)))
+        serviceDetailsRequestUseCase.execute(RequestsObserver(), SubmitServiceRequestUseCase.SubmitServiceRequestParams("application/json", token, serviceRequestViewMapper.toServiceViewDto(body)))
     }
 
     /**
      * LiveData value assignment must run on the main thread, so both callbacks are expected to be
      * delivered there.
      */
-    private inner class DetailsObserver : a<RecentDynamicServiceRequest>() {
-        override fun a(t: RecentDynamicServiceRequest) {
+    private inner class DetailsObserver : DisposableSingleObserver<RecentDynamicServiceRequest>() {
+        override fun onSuccess(t: RecentDynamicServiceRequest) {
             mutableDetails.value = Resource(ResourceStatus.SUCCESS, serviceRequestViewMapper.toPagedModel(t), null)
         }
 
-        override fun c(e: Throwable) {
+        override fun onError(e: Throwable) {
             // localizedMessage can be null, so an ERROR resource may carry no message text.
             mutableDetails.value = Resource(ResourceStatus.ERROR, null, e.localizedMessage)
         }
 
     }
-    inner class RequestsObserver : a<List<ServiceDataResponse>>() {
-        override fun a(t: List<ServiceDataResponse>) {
+    inner class RequestsObserver : DisposableSingleObserver<List<ServiceDataResponse>>() {
+        override fun onSuccess(t: List<ServiceDataResponse>) {
             // Each item is mapped one by one. An empty response still yields SUCCESS, with an
             // empty list.
             mutableRequests.value = Resource(ResourceStatus.SUCCESS, t.map { serviceRequestViewMapper.toServiceRecordModel(it) }, null)
         }
 
-        override fun c(e: Throwable) {
+        override fun onError(e: Throwable) {
             mutableRequests.value = Resource(ResourceStatus.ERROR, null, e.localizedMessage)
         }
     }

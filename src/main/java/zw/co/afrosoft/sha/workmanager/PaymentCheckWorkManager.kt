@@ -19,15 +19,15 @@ class PaymentCheckWorkManager(appContext: Context, workerParams: WorkerParameter
 
             val token = sessionManager.getToken()!!
 
-            val paymentService = RetrofitProvider.providePaymentService(false)
+            val paymentService = RetrofitProvider.instance.getPaymentApi(false)
 
             // execute() blocks, which is acceptable because doWork already runs off the main
             // thread.
             val response =
                 paymentService.checkPayment(
-                    accept = "application/json",
-                    auth = "Bearer $token",
-                    id = inputData.getString("REFERENCE_ID_KEY")!!
+                    "application/json",
+                    "Bearer $token",
+                    inputData.getString("REFERENCE_ID_KEY")!!
                 ).execute()
 
             if (response.isSuccessful) {

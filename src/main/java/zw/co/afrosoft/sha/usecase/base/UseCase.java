@@ -1,7 +1,10 @@
 package zw.co.afrosoft.sha.usecase.base;
 
-import j.a.a.b.i_2;
-import j.a.a.c.c;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,40 +18,40 @@ public abstract class UseCase<T, Params> {
 
     private final PostExecutionThread postExecutionThread;
 
-    private final j.a.a.c.a disposables;
+    private final CompositeDisposable disposables;
 
-    private void addDisposable(c disposable) {
-        disposables.c(disposable);
+    private void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     /**
      * Subclasses return a new observable for the given params. If this throws, execute stops
      * before anything is subscribed or recorded.
      */
-    protected abstract i_2<T> buildUseCaseObservable(Params params);
+    protected abstract Single<T> buildUseCaseObservable(Params params);
 
     /**
      * Executes the current use case.
      */
-    public void execute(j.a.a.g.a<T> observer, Params params) {
+    public void execute(DisposableSingleObserver<T> observer, Params params) {
         Intrinsics.checkNotNullParameter(observer, "observer");
 
         // The observable is built anew on every call, so each execute starts a separate request.
         // The post-execution thread's scheduler is the last one applied.
-        i_2<T> observable = buildUseCaseObservable(params)
-                .e(j.a.a.i.a.a())
-                .c(postExecutionThread.getScheduler());
+        Single<T> observable = buildUseCaseObservable(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(postExecutionThread.getScheduler());
 
-        observable.f(observer);
+        observable.subscribeWith(observer);
         Intrinsics.checkNotNullExpressionValue(observer, "observable.subscribeWith(observer)");
 
         // Every execute adds one more observer to disposables, and dispose() acts on that whole
         // set at once.
-        addDisposable((c) observer);
+        addDisposable((Disposable) observer);
     }
 
     public final void dispose() {
-        disposables.f();
+        disposables.dispose();
     }
 
     /**
@@ -59,7 +62,7 @@ public abstract class UseCase<T, Params> {
         Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
 
         this.postExecutionThread = postExecutionThread;
-        this.disposables = new j.a.a.c.a();
+        this.disposables = new CompositeDisposable();
 
     }
 }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.country;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class GetCountryUseCase extends UseCase<CountryContent, GetCountryU
      * getCatalogueItems call.
      */
     @Override
-    protected i_2<CountryContent> buildUseCaseObservable(Params params) {
+    protected Single<CountryContent> buildUseCaseObservable(Params params) {
 
         // A null params object is rejected here instead of being passed on to the repository.
         if (params == null)

@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.usecase.country;
 
-import i.b.d;
-import k.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.repository.ServiceCatalogueRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
@@ -10,13 +10,13 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
  * Factory for GetCountryUseCase. Each get() builds a new instance from the two providers and
  * caches nothing.
  */
-public final class GetCountryUseCaseFactory implements d<GetCountryUseCase> {
-    private final a<ServiceCatalogueRepository> countryRepositoryProvider;
+public final class GetCountryUseCaseFactory implements Factory<GetCountryUseCase> {
+    private final Provider<ServiceCatalogueRepository> countryRepositoryProvider;
 
-    private final a<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetCountryUseCaseFactory(a<ServiceCatalogueRepository> countryRepositoryProvider,
-                                    a<PostExecutionThread> postExecutionThreadProvider) {
+    public GetCountryUseCaseFactory(Provider<ServiceCatalogueRepository> countryRepositoryProvider,
+                                    Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.countryRepositoryProvider = countryRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -26,8 +26,8 @@ public final class GetCountryUseCaseFactory implements d<GetCountryUseCase> {
         return provideInstance(countryRepositoryProvider, postExecutionThreadProvider);
     }
 
-    public static GetCountryUseCaseFactory create(a<ServiceCatalogueRepository> countryRepositoryProvider,
-                                                  a<PostExecutionThread> postExecutionThreadProvider) {
+    public static GetCountryUseCaseFactory create(Provider<ServiceCatalogueRepository> countryRepositoryProvider,
+                                                  Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetCountryUseCaseFactory(countryRepositoryProvider, postExecutionThreadProvider);
     }
 
@@ -36,8 +36,8 @@ public final class GetCountryUseCaseFactory implements d<GetCountryUseCase> {
      * GetCountryUseCase constructor.
      */
     public static GetCountryUseCase provideInstance(
-            a<ServiceCatalogueRepository> countryRepositoryProvider,
-            a<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ServiceCatalogueRepository> countryRepositoryProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetCountryUseCase(countryRepositoryProvider.get(), postExecutionThreadProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.currency;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class GetCurrencyUseCase extends UseCase<Currency, GetCurrencyUseCa
      * the same repository call.
      */
     @Override
-    protected i_2<Currency> buildUseCaseObservable(Params params) {
+    protected Single<Currency> buildUseCaseObservable(Params params) {
 
         // A null params object is rejected here, so the repository is never called without one.
         if (params == null)

@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.usecase.currency;
 
-import i.b.d;
-import k.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.repository.DocumentRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
@@ -9,13 +9,13 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 /**
  * Factory for GetCurrencyUseCase. Each get() returns a new instance, and none is kept.
  */
-public final class GetCurrencyUseCaseFactory implements d<GetCurrencyUseCase> {
-    private final a<DocumentRepository> currencyRepositoryProvider;
+public final class GetCurrencyUseCaseFactory implements Factory<GetCurrencyUseCase> {
+    private final Provider<DocumentRepository> currencyRepositoryProvider;
 
-    private final a<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetCurrencyUseCaseFactory(a<DocumentRepository> currencyRepositoryProvider,
-                                     a<PostExecutionThread> postExecutionThreadProvider) {
+    public GetCurrencyUseCaseFactory(Provider<DocumentRepository> currencyRepositoryProvider,
+                                     Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -25,8 +25,8 @@ public final class GetCurrencyUseCaseFactory implements d<GetCurrencyUseCase> {
         return provideInstance(currencyRepositoryProvider, postExecutionThreadProvider);
     }
 
-    public static GetCurrencyUseCaseFactory create(a<DocumentRepository> currencyRepositoryProvider,
-                                                   a<PostExecutionThread> postExecutionThreadProvider) {
+    public static GetCurrencyUseCaseFactory create(Provider<DocumentRepository> currencyRepositoryProvider,
+                                                   Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetCurrencyUseCaseFactory(currencyRepositoryProvider, postExecutionThreadProvider);
     }
 
@@ -35,8 +35,8 @@ public final class GetCurrencyUseCaseFactory implements d<GetCurrencyUseCase> {
      * thread.
      */
     public static GetCurrencyUseCase provideInstance(
-            a<DocumentRepository> currencyRepositoryProvider,
-            a<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<DocumentRepository> currencyRepositoryProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetCurrencyUseCase(currencyRepositoryProvider.get(), postExecutionThreadProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.funeral;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class GetFuneralDetailsUseCase extends UseCase<ServiceItem, GetFune
      * share a type, so swapping them would still compile.
      */
     @Override
-    protected i_2<ServiceItem> buildUseCaseObservable(Params params) {
+    protected Single<ServiceItem> buildUseCaseObservable(Params params) {
 
         // A null params object is rejected here, so submitPayment is never reached without one.
         if (params == null)

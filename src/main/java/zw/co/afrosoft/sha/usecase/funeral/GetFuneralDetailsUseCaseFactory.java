@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.usecase.funeral;
 
-import i.b.d;
-import k.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.repository.PaymentRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
@@ -9,14 +9,14 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 /**
  * Factory for GetFuneralDetailsUseCase. Each get() returns a new instance, and none is kept.
  */
-public final class GetFuneralDetailsUseCaseFactory implements d<GetFuneralDetailsUseCase> {
-    private final a<PaymentRepository> funeralServicesRepositoryProvider;
+public final class GetFuneralDetailsUseCaseFactory implements Factory<GetFuneralDetailsUseCase> {
+    private final Provider<PaymentRepository> funeralServicesRepositoryProvider;
 
-    private final a<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     public GetFuneralDetailsUseCaseFactory(
-            a<PaymentRepository> funeralServicesRepositoryProvider,
-            a<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<PaymentRepository> funeralServicesRepositoryProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.funeralServicesRepositoryProvider = funeralServicesRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -27,8 +27,8 @@ public final class GetFuneralDetailsUseCaseFactory implements d<GetFuneralDetail
     }
 
     public static GetFuneralDetailsUseCaseFactory create(
-            a<PaymentRepository> funeralServicesRepositoryProvider,
-            a<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<PaymentRepository> funeralServicesRepositoryProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetFuneralDetailsUseCaseFactory(funeralServicesRepositoryProvider, postExecutionThreadProvider);
     }
 
@@ -37,8 +37,8 @@ public final class GetFuneralDetailsUseCaseFactory implements d<GetFuneralDetail
      * thread.
      */
     public static GetFuneralDetailsUseCase provideInstance(
-            a<PaymentRepository> funeralServicesRepositoryProvider,
-            a<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<PaymentRepository> funeralServicesRepositoryProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetFuneralDetailsUseCase(funeralServicesRepositoryProvider.get(), postExecutionThreadProvider.get());
     }
 }

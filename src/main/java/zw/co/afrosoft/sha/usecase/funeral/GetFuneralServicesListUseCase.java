@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.funeral;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -130,7 +130,7 @@ public final class GetFuneralServicesListUseCase extends UseCase<List<ServiceDef
     }
 
     @Override
-    protected i_2<List<ServiceDefinition>> buildUseCaseObservable(Params params) {
+    protected Single<List<ServiceDefinition>> buildUseCaseObservable(Params params) {
 
         // A null params object is rejected here, so getPaymentHistory is never reached without
         // one.

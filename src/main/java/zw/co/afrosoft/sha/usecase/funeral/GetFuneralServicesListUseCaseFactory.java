@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.usecase.funeral;
 
-import i.b.d;
-import k.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.repository.PaymentRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
@@ -9,17 +9,17 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 /**
  * Factory for GetFuneralServicesListUseCase. Each get() creates a new instance and caches nothing.
  */
-public final class GetFuneralServicesListUseCaseFactory implements d<GetFuneralServicesListUseCase> {
-    private final a<PostExecutionThread> postExecutionThreadProvider;
+public final class GetFuneralServicesListUseCaseFactory implements Factory<GetFuneralServicesListUseCase> {
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    private final a<PaymentRepository> funeralServicesRepositoryProvider;
+    private final Provider<PaymentRepository> funeralServicesRepositoryProvider;
 
     /**
      * The post-execution thread provider comes first here, following the order of the use case
      * constructor rather than the order used by the other factories.
      */
-    public GetFuneralServicesListUseCaseFactory(a<PostExecutionThread> postExecutionThreadProvider,
-                                                a<PaymentRepository> funeralServicesRepositoryProvider) {
+    public GetFuneralServicesListUseCaseFactory(Provider<PostExecutionThread> postExecutionThreadProvider,
+                                                Provider<PaymentRepository> funeralServicesRepositoryProvider) {
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.funeralServicesRepositoryProvider = funeralServicesRepositoryProvider;
     }
@@ -30,8 +30,8 @@ public final class GetFuneralServicesListUseCaseFactory implements d<GetFuneralS
     }
 
     public static GetFuneralServicesListUseCaseFactory create(
-            a<PostExecutionThread> postExecutionThreadProvider,
-            a<PaymentRepository> funeralServicesRepositoryProvider) {
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<PaymentRepository> funeralServicesRepositoryProvider) {
         return new GetFuneralServicesListUseCaseFactory(postExecutionThreadProvider, funeralServicesRepositoryProvider);
     }
 
@@ -40,8 +40,8 @@ public final class GetFuneralServicesListUseCaseFactory implements d<GetFuneralS
      * so a swap would fail to compile rather than pass the values the wrong way round.
      */
     public static GetFuneralServicesListUseCase provideInstance(
-            a<PostExecutionThread> postExecutionThreadProvider,
-            a<PaymentRepository> funeralServicesRepositoryProvider) {
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<PaymentRepository> funeralServicesRepositoryProvider) {
         return new GetFuneralServicesListUseCase(postExecutionThreadProvider.get(), funeralServicesRepositoryProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.funeral;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class GetFuneralServicesUseCase extends UseCase<FuneralServices, Ge
      * Swapping the two would send each value in the other's place.
      */
     @Override
-    protected i_2<FuneralServices> buildUseCaseObservable(Params params) {
+    protected Single<FuneralServices> buildUseCaseObservable(Params params) {
 
         // A null params object is rejected here, so the repository is never called without one.
         if (params == null)

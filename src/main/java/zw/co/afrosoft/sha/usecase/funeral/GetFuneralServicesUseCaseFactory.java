@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.usecase.funeral;
 
-import i.b.d;
-import k.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.repository.PaymentRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
@@ -10,13 +10,13 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
  * Factory for GetFuneralServicesUseCase. Every get() builds a new instance, and nothing is cached
  * here.
  */
-public final class GetFuneralServicesUseCaseFactory implements d<GetFuneralServicesUseCase> {
-    private final a<PaymentRepository> funeralServicesRepositoryProvider;
+public final class GetFuneralServicesUseCaseFactory implements Factory<GetFuneralServicesUseCase> {
+    private final Provider<PaymentRepository> funeralServicesRepositoryProvider;
 
-    private final a<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetFuneralServicesUseCaseFactory(a<PaymentRepository> funeralServicesRepositoryProvider,
-                                            a<PostExecutionThread> postExecutionThreadProvider) {
+    public GetFuneralServicesUseCaseFactory(Provider<PaymentRepository> funeralServicesRepositoryProvider,
+                                            Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.funeralServicesRepositoryProvider = funeralServicesRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -27,8 +27,8 @@ public final class GetFuneralServicesUseCaseFactory implements d<GetFuneralServi
     }
 
     public static GetFuneralServicesUseCaseFactory create(
-            a<PaymentRepository> funeralServicesRepositoryProvider,
-            a<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<PaymentRepository> funeralServicesRepositoryProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetFuneralServicesUseCaseFactory(funeralServicesRepositoryProvider, postExecutionThreadProvider);
     }
 
@@ -37,8 +37,8 @@ public final class GetFuneralServicesUseCaseFactory implements d<GetFuneralServi
      * constructor takes them.
      */
     public static GetFuneralServicesUseCase provideInstance(
-            a<PaymentRepository> funeralServicesRepositoryProvider,
-            a<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<PaymentRepository> funeralServicesRepositoryProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetFuneralServicesUseCase(funeralServicesRepositoryProvider.get(), postExecutionThreadProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.gender;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class GenderUseCase extends UseCase<OperationResult, GenderUseCase.
      * only contentType is passed to getProfile.
      */
     @Override
-    protected i_2<OperationResult> buildUseCaseObservable(Params params) {
+    protected Single<OperationResult> buildUseCaseObservable(Params params) {
 
         if (params != null) {
             return genderRepository.getProfile(params.getContentType());

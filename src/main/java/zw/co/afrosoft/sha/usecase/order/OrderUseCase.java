@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.order;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class OrderUseCase extends UseCase<OrderPage, OrderUseCase.Params> 
      * contentType and token are forwarded in that order.
      */
     @Override
-    protected i_2<OrderPage> buildUseCaseObservable(Params params) {
+    protected Single<OrderPage> buildUseCaseObservable(Params params) {
         if (params != null)
             return this.ordersRepository.getClaimStatus(params.getContentType(), params.getToken());
         throw new IllegalArgumentException("params cant be null".toString());

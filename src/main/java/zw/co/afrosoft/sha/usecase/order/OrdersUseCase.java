@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.order;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class OrdersUseCase extends UseCase<OrderPage, OrdersUseCase.Params
      * and token are passed on in that order.
      */
     @Override
-    protected i_2<OrderPage> buildUseCaseObservable(Params params) {
+    protected Single<OrderPage> buildUseCaseObservable(Params params) {
         if (params != null)
             return this.ordersRepository.getClaim(params.getContentType(), params.getToken());
         throw new IllegalArgumentException("params cant be null".toString());

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.parlour;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class ParlourByCityUseCase extends UseCase<PageContent, ParlourByCi
      * fields go to updateBeneficiary in declaration order.
      */
     @Override
-    protected i_2<PageContent> buildUseCaseObservable(Params params) {
+    protected Single<PageContent> buildUseCaseObservable(Params params) {
 
         if (params != null) {
 

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.parlour;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class ParlourDetailUseCase extends UseCase<ParlourResponse, Parlour
      * contentType, token and the int id go to getBeneficiaryPage in that order.
      */
     @Override
-    protected i_2<ParlourResponse> buildUseCaseObservable(Params params) {
+    protected Single<ParlourResponse> buildUseCaseObservable(Params params) {
         if (params != null) {
             return parlourRepository.getBeneficiaryPage(params.getContentType(), params.getToken(),
                     params.getId());

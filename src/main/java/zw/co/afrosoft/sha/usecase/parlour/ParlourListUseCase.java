@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.parlour;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class ParlourListUseCase extends UseCase<PageContent, ParlourListUs
      * and token are passed to deleteBeneficiary in that order.
      */
     @Override
-    protected i_2<PageContent> buildUseCaseObservable(Params params) {
+    protected Single<PageContent> buildUseCaseObservable(Params params) {
         if (params != null)
             return this.parlourRepository.deleteBeneficiary(params.getContentType(), params.getToken());
         throw new IllegalArgumentException("params cant be null".toString());

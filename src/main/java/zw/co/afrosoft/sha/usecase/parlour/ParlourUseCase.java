@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.parlour;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class ParlourUseCase extends UseCase<PageContent, ParlourUseCase.Pa
      * and token are passed to getBeneficiary in that order.
      */
     @Override
-    protected i_2<PageContent> buildUseCaseObservable(Params params) {
+    protected Single<PageContent> buildUseCaseObservable(Params params) {
 
         if (params != null) {
             return parlourRepository.getBeneficiary(params.getContentType(), params.getToken());

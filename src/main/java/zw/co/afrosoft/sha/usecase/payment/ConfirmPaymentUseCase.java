@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.payment;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,13 +26,13 @@ public final class ConfirmPaymentUseCase extends UseCase<PaymentMethodResponse, 
   }
 
   @Override
-  protected i_2<PaymentMethodResponse> createObservable(ConfirmPaymentUseCase.ConfirmPaymentParams params) {
+  protected Single<PaymentMethodResponse> buildUseCaseObservable(ConfirmPaymentUseCase.ConfirmPaymentParams params) {
     // Null params throw IllegalStateException here; a handler that catches only
     // IllegalArgumentException will not see it.
     if (params != null) {
       // Content type first, access token second; both are Strings, so swapped arguments still
       // compile.
-      return this.paymentRepository.confirmPayment(params.getContentType(),
+      return this.paymentRepository.getReferralStatus(params.getContentType(),
           params.getAccessToken());
     }
     throw new IllegalStateException("Params cant be null".toString());

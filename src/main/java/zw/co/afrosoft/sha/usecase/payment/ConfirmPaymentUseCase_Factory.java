@@ -1,18 +1,20 @@
 package zw.co.afrosoft.sha.usecase.payment;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import zw.co.afrosoft.sha.domain.repository.PaymentRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
 /**
  * Builds a ConfirmPaymentUseCase from a repository source and a post-execution thread source.
  */
-public final class ConfirmPaymentUseCase_Factory implements i.b.d<ConfirmPaymentUseCase> {
-  private final k.a.a<PaymentRepository> repositoryProvider;
+public final class ConfirmPaymentUseCase_Factory implements Factory<ConfirmPaymentUseCase> {
+  private final Provider<PaymentRepository> repositoryProvider;
 
-  private final k.a.a<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public ConfirmPaymentUseCase_Factory(k.a.a<PaymentRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+  public ConfirmPaymentUseCase_Factory(Provider<PaymentRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -23,8 +25,8 @@ public final class ConfirmPaymentUseCase_Factory implements i.b.d<ConfirmPayment
   }
 
   public static ConfirmPaymentUseCase_Factory create(
-      k.a.a<PaymentRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<PaymentRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new ConfirmPaymentUseCase_Factory(repositoryProvider, postExecutionThreadProvider);
   }
 
@@ -32,8 +34,8 @@ public final class ConfirmPaymentUseCase_Factory implements i.b.d<ConfirmPayment
    * Both sources are read with get() on every call, and each call returns a new use case; nothing
    * is kept between calls.
    */
-  public static ConfirmPaymentUseCase newInstance(k.a.a<PaymentRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+  public static ConfirmPaymentUseCase newInstance(Provider<PaymentRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new ConfirmPaymentUseCase(repositoryProvider.get(), postExecutionThreadProvider.get());
   }
 }

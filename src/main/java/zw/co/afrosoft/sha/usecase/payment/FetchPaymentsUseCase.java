@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.payment;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,12 +26,12 @@ public final class FetchPaymentsUseCase
   }
 
   @Override
-  protected i_2<PaymentHistoryPage> createObservable(FetchPaymentsUseCase.FetchPaymentsParams params) {
+  protected Single<PaymentHistoryPage> buildUseCaseObservable(FetchPaymentsUseCase.FetchPaymentsParams params) {
     // Null params throw IllegalArgumentException before the repository is called.
     if (params != null) {
       // Content type goes first and access token second; both are Strings, so swapping them still
       // compiles.
-      return this.paymentRepository.getPayments(params.getContentType(), params.getAccessToken());
+      return this.paymentRepository.getReferral(params.getContentType(), params.getAccessToken());
     }
     throw new IllegalArgumentException("params cant be null".toString());
   }

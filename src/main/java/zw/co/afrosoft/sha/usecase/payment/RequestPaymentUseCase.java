@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.payment;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,14 +30,14 @@ public final class RequestPaymentUseCase extends
   }
 
   @Override
-  protected i_2<PaymentResponseDetail> createObservable(
+  protected Single<PaymentResponseDetail> buildUseCaseObservable(
       RequestPaymentUseCase.RequestPaymentParams params) {
     // Null params throw IllegalArgumentException before the repository is called, so no request is
     // built from missing input.
     if (params != null) {
       // Arguments go as content type, token, payment method id, quotation id, phone number; both
       // ids are longs, so swapping them still compiles.
-      return this.paymentRepository.requestPayment(
+      return this.paymentRepository.searchReferrals(
           params.getContentType(),
           params.getToken(),
           params.getPaymentMethodId(),

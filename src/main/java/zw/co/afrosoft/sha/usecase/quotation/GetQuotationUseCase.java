@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.quotation;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,12 +25,12 @@ public final class GetQuotationUseCase extends UseCase<QuotationDetails, GetQuot
   }
 
   @Override
-  protected i_2<QuotationDetails> createObservable(GetQuotationUseCase.GetQuotationParams params) {
+  protected Single<QuotationDetails> buildUseCaseObservable(GetQuotationUseCase.GetQuotationParams params) {
     // Null params throw IllegalArgumentException before the repository is called.
     if (params != null) {
       // Arguments go as content type, token, id; the id is an int here, while the payment params
       // carry the quotation id as a long.
-      return this.quotationRepository.getQuotation(params.getContentType(), params.getToken(),
+      return this.quotationRepository.getNotifications(params.getContentType(), params.getToken(),
           params.getId());
     }
     throw new IllegalArgumentException("params cant be null".toString());

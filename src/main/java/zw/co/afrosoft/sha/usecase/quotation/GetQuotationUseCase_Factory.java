@@ -1,18 +1,20 @@
 package zw.co.afrosoft.sha.usecase.quotation;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import zw.co.afrosoft.sha.domain.repository.QuotationRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
 /**
  * Builds a GetQuotationUseCase from a repository source and a post-execution thread source.
  */
-public final class GetQuotationUseCase_Factory implements i.b.d<GetQuotationUseCase> {
-  private final k.a.a<QuotationRepository> repositoryProvider;
+public final class GetQuotationUseCase_Factory implements Factory<GetQuotationUseCase> {
+  private final Provider<QuotationRepository> repositoryProvider;
 
-  private final k.a.a<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetQuotationUseCase_Factory(k.a.a<QuotationRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+  public GetQuotationUseCase_Factory(Provider<QuotationRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -23,8 +25,8 @@ public final class GetQuotationUseCase_Factory implements i.b.d<GetQuotationUseC
   }
 
   public static GetQuotationUseCase_Factory create(
-      k.a.a<QuotationRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<QuotationRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetQuotationUseCase_Factory(repositoryProvider, postExecutionThreadProvider);
   }
 
@@ -33,8 +35,8 @@ public final class GetQuotationUseCase_Factory implements i.b.d<GetQuotationUseC
    * is kept between calls.
    */
   public static GetQuotationUseCase newInstance(
-      k.a.a<QuotationRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<QuotationRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetQuotationUseCase(repositoryProvider.get(), postExecutionThreadProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.quotation;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,12 +28,12 @@ public final class QuotationStatusUseCase
   }
 
   @Override
-  protected i_2<QuotationPage> createObservable(QuotationStatusUseCase.QuotationStatusParams params) {
+  protected Single<QuotationPage> buildUseCaseObservable(QuotationStatusUseCase.QuotationStatusParams params) {
     // Null params throw IllegalStateException, unlike the IllegalArgumentException thrown in
     // GetQuotationUseCase.
     if (params != null) {
       // Content type first, token second; both are Strings, so swapping them still compiles.
-      return this.quotationRepository.getQuotationStatus(params.getContentType(), params.getToken());
+      return this.quotationRepository.getNotification(params.getContentType(), params.getToken());
     }
     throw new IllegalStateException("params cant be null".toString());
   }

@@ -1,18 +1,20 @@
 package zw.co.afrosoft.sha.usecase.quotation;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import zw.co.afrosoft.sha.domain.repository.QuotationRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
 /**
  * Builds a QuotationStatusUseCase from a repository source and a post-execution thread source.
  */
-public final class QuotationStatusUseCase_Factory implements i.b.d<QuotationStatusUseCase> {
-  private final k.a.a<QuotationRepository> repositoryProvider;
+public final class QuotationStatusUseCase_Factory implements Factory<QuotationStatusUseCase> {
+  private final Provider<QuotationRepository> repositoryProvider;
 
-  private final k.a.a<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public QuotationStatusUseCase_Factory(k.a.a<QuotationRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+  public QuotationStatusUseCase_Factory(Provider<QuotationRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -23,8 +25,8 @@ public final class QuotationStatusUseCase_Factory implements i.b.d<QuotationStat
   }
 
   public static QuotationStatusUseCase_Factory create(
-      k.a.a<QuotationRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<QuotationRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new QuotationStatusUseCase_Factory(repositoryProvider, postExecutionThreadProvider);
   }
 
@@ -33,8 +35,8 @@ public final class QuotationStatusUseCase_Factory implements i.b.d<QuotationStat
    * factory keeps nothing between calls.
    */
   public static QuotationStatusUseCase newInstance(
-      k.a.a<QuotationRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<QuotationRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new QuotationStatusUseCase(repositoryProvider.get(), postExecutionThreadProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.servicerequest;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class CreateServiceRequestUseCase extends UseCase<ServiceRequestRes
     }
 
     @Override
-    protected i_2<ServiceRequestResponse> buildUseCaseObservable(CreateServiceRequestUseCase.CreateServiceRequestParams params) {
+    protected Single<ServiceRequestResponse> buildUseCaseObservable(CreateServiceRequestUseCase.CreateServiceRequestParams params) {
         // Null params throws before the repository is called.
         if (params == null) {
             throw new IllegalArgumentException("params cannot be null".toString());

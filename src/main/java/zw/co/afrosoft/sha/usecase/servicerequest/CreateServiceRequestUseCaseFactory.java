@@ -1,5 +1,7 @@
 package zw.co.afrosoft.sha.usecase.servicerequest;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import zw.co.afrosoft.sha.repository.ServiceRequestRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
@@ -7,14 +9,14 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
  * A fresh use case is built on every get(); no instance is reused.
  */
 public final class CreateServiceRequestUseCaseFactory implements
-        i.b.d<CreateServiceRequestUseCase> {
-  private final k.a.a<ServiceRequestRepository> repositoryProvider;
+        Factory<CreateServiceRequestUseCase> {
+  private final Provider<ServiceRequestRepository> repositoryProvider;
 
-  private final k.a.a<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public CreateServiceRequestUseCaseFactory(
-      k.a.a<ServiceRequestRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ServiceRequestRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -28,8 +30,8 @@ public final class CreateServiceRequestUseCaseFactory implements
    * Holds the providers without reading them, so resolution waits until get().
    */
   public static CreateServiceRequestUseCaseFactory create(
-      k.a.a<ServiceRequestRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ServiceRequestRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new CreateServiceRequestUseCaseFactory(repositoryProvider, postExecutionThreadProvider);
   }
 
@@ -37,8 +39,8 @@ public final class CreateServiceRequestUseCaseFactory implements
    * Calls get() once on each provider and passes both results to the use case constructor.
    */
   public static CreateServiceRequestUseCase newInstance(
-      k.a.a<ServiceRequestRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ServiceRequestRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new CreateServiceRequestUseCase(repositoryProvider.get(), postExecutionThreadProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.servicerequest;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class GetServiceRequestDetailsUseCase extends
     }
 
     @Override
-    protected i_2<RecentDynamicServiceRequest> buildUseCaseObservable(GetServiceRequestDetailsUseCase.GetServiceRequestDetailsParams params) {
+    protected Single<RecentDynamicServiceRequest> buildUseCaseObservable(GetServiceRequestDetailsUseCase.GetServiceRequestDetailsParams params) {
         // Null params fails here, before the repository is touched.
         if (params == null)
             throw new IllegalStateException("params cant be null".toString());

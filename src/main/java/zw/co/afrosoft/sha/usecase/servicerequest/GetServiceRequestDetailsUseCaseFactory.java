@@ -1,5 +1,7 @@
 package zw.co.afrosoft.sha.usecase.servicerequest;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import zw.co.afrosoft.sha.repository.ServiceRequestRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
@@ -7,13 +9,13 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
  * Builds a new use case on every get(); nothing is cached between calls.
  */
 public final class GetServiceRequestDetailsUseCaseFactory implements
-        i.b.d<GetServiceRequestDetailsUseCase> {
-  private final k.a.a<ServiceRequestRepository> repositoryProvider;
+        Factory<GetServiceRequestDetailsUseCase> {
+  private final Provider<ServiceRequestRepository> repositoryProvider;
 
-  private final k.a.a<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetServiceRequestDetailsUseCaseFactory(k.a.a<ServiceRequestRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+  public GetServiceRequestDetailsUseCaseFactory(Provider<ServiceRequestRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -27,8 +29,8 @@ public final class GetServiceRequestDetailsUseCaseFactory implements
    * Stores the providers without reading them, so dependencies are resolved only in get().
    */
   public static GetServiceRequestDetailsUseCaseFactory create(
-      k.a.a<ServiceRequestRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ServiceRequestRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetServiceRequestDetailsUseCaseFactory(repositoryProvider, postExecutionThreadProvider);
   }
 
@@ -36,8 +38,8 @@ public final class GetServiceRequestDetailsUseCaseFactory implements
    * Calls get() once on each provider and hands the results to the use case constructor.
    */
   public static GetServiceRequestDetailsUseCase newInstance(
-      k.a.a<ServiceRequestRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ServiceRequestRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetServiceRequestDetailsUseCase(repositoryProvider.get(), postExecutionThreadProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.servicerequest;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import zw.co.afrosoft.sha.usecase.base.UseCase;
  * Use case that returns the repository's service request list for the content type and token held
  * in its params.
  */
-public final class GetServiceRequestListUseCase extends UseCase<List<? extends RecentServiceRequest>, GetServiceRequestListUseCase.GetServiceRequestListParams> {
+public final class GetServiceRequestListUseCase extends UseCase<List<RecentServiceRequest>, GetServiceRequestListUseCase.GetServiceRequestListParams> {
 
     private final ServiceRequestRepository repository;
 
@@ -29,7 +29,7 @@ public final class GetServiceRequestListUseCase extends UseCase<List<? extends R
     }
 
     @Override
-    protected i_2<List<RecentServiceRequest>> buildUseCaseObservable(GetServiceRequestListUseCase.GetServiceRequestListParams params) {
+    protected Single<List<RecentServiceRequest>> buildUseCaseObservable(GetServiceRequestListUseCase.GetServiceRequestListParams params) {
         // Null params throws before any repository call.
         if (params == null) {
             throw new IllegalArgumentException("params cant be null".toString());

@@ -1,5 +1,7 @@
 package zw.co.afrosoft.sha.usecase.servicerequest;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import zw.co.afrosoft.sha.repository.ServiceRequestRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
@@ -7,14 +9,14 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
  * Each get() builds a fresh use case from the current provider values; no instance is kept.
  */
 public final class GetServiceRequestListUseCaseFactory implements
-        i.b.d<GetServiceRequestListUseCase> {
-  private final k.a.a<ServiceRequestRepository> repositoryProvider;
+        Factory<GetServiceRequestListUseCase> {
+  private final Provider<ServiceRequestRepository> repositoryProvider;
 
-  private final k.a.a<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public GetServiceRequestListUseCaseFactory(
-      k.a.a<ServiceRequestRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ServiceRequestRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -28,8 +30,8 @@ public final class GetServiceRequestListUseCaseFactory implements
    * Keeps the providers unread; nothing is resolved until get() runs.
    */
   public static GetServiceRequestListUseCaseFactory create(
-      k.a.a<ServiceRequestRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ServiceRequestRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetServiceRequestListUseCaseFactory(repositoryProvider, postExecutionThreadProvider);
   }
 
@@ -37,8 +39,8 @@ public final class GetServiceRequestListUseCaseFactory implements
    * Reads each provider once and passes the repository and the thread to the constructor.
    */
   public static GetServiceRequestListUseCase newInstance(
-      k.a.a<ServiceRequestRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ServiceRequestRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetServiceRequestListUseCase(repositoryProvider.get(), postExecutionThreadProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.usecase.servicerequest;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import zw.co.afrosoft.sha.usecase.base.UseCase;
  * Use case that sends a ServiceDataRequest body with the content type and token to the repository
  * and returns its list of responses unchanged.
  */
-public final class SubmitServiceRequestUseCase extends UseCase<List<? extends ServiceDataResponse>, SubmitServiceRequestUseCase.SubmitServiceRequestParams> {
+public final class SubmitServiceRequestUseCase extends UseCase<List<ServiceDataResponse>, SubmitServiceRequestUseCase.SubmitServiceRequestParams> {
 
     private final ServiceRequestRepository repository;
 
@@ -30,7 +30,7 @@ public final class SubmitServiceRequestUseCase extends UseCase<List<? extends Se
     }
 
     @Override
-    protected i_2<List<ServiceDataResponse>> buildUseCaseObservable(SubmitServiceRequestUseCase.SubmitServiceRequestParams params) {
+    protected Single<List<ServiceDataResponse>> buildUseCaseObservable(SubmitServiceRequestUseCase.SubmitServiceRequestParams params) {
         // Null params throws here, so the repository is never called without values.
         if (params == null) {
             throw new IllegalArgumentException("params cant be null");

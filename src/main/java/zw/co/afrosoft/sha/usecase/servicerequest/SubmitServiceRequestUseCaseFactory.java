@@ -1,5 +1,7 @@
 package zw.co.afrosoft.sha.usecase.servicerequest;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import zw.co.afrosoft.sha.repository.ServiceRequestRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
@@ -7,14 +9,14 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
  * get() returns a new use case each time and caches nothing.
  */
 public final class SubmitServiceRequestUseCaseFactory implements
-        i.b.d<SubmitServiceRequestUseCase> {
-  private final k.a.a<ServiceRequestRepository> repositoryProvider;
+        Factory<SubmitServiceRequestUseCase> {
+  private final Provider<ServiceRequestRepository> repositoryProvider;
 
-  private final k.a.a<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public SubmitServiceRequestUseCaseFactory(
-      k.a.a<ServiceRequestRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ServiceRequestRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -28,8 +30,8 @@ public final class SubmitServiceRequestUseCaseFactory implements
    * Stores the providers unread; they are resolved only when get() is called.
    */
   public static SubmitServiceRequestUseCaseFactory create(
-      k.a.a<ServiceRequestRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ServiceRequestRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new SubmitServiceRequestUseCaseFactory(repositoryProvider, postExecutionThreadProvider);
   }
 
@@ -37,8 +39,8 @@ public final class SubmitServiceRequestUseCaseFactory implements
    * Reads each provider exactly once per call and passes the results to the use case constructor.
    */
   public static SubmitServiceRequestUseCase newInstance(
-      k.a.a<ServiceRequestRepository> repositoryProvider,
-      k.a.a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ServiceRequestRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new SubmitServiceRequestUseCase(repositoryProvider.get(), postExecutionThreadProvider.get());
   }
 }

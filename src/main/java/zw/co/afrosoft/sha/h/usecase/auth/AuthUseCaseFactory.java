@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.h.usecase.auth;
 
-import i.b.d;
-import k.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.repository.ApplicationRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
@@ -10,13 +10,13 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
  * Factory for UploadDocumentUseCase. get() builds a new instance on every call and keeps none
  * between calls, so callers that need one shared instance must hold on to it themselves.
  */
-public final class AuthUseCaseFactory implements d<UploadDocumentUseCase> {
-    private final a<ApplicationRepository> authRepositoryProvider;
+public final class AuthUseCaseFactory implements Factory<UploadDocumentUseCase> {
+    private final Provider<ApplicationRepository> authRepositoryProvider;
 
-    private final a<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public AuthUseCaseFactory(a<ApplicationRepository> authRepositoryProvider,
-                              a<PostExecutionThread> postExecutionThreadProvider) {
+    public AuthUseCaseFactory(Provider<ApplicationRepository> authRepositoryProvider,
+                              Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -26,8 +26,8 @@ public final class AuthUseCaseFactory implements d<UploadDocumentUseCase> {
         return provideInstance(authRepositoryProvider, postExecutionThreadProvider);
     }
 
-    public static AuthUseCaseFactory create(a<ApplicationRepository> authRepositoryProvider,
-                                            a<PostExecutionThread> postExecutionThreadProvider) {
+    public static AuthUseCaseFactory create(Provider<ApplicationRepository> authRepositoryProvider,
+                                            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new AuthUseCaseFactory(authRepositoryProvider, postExecutionThreadProvider);
     }
 
@@ -36,8 +36,8 @@ public final class AuthUseCaseFactory implements d<UploadDocumentUseCase> {
      * order the constructor takes them.
      */
     public static UploadDocumentUseCase provideInstance(
-            a<ApplicationRepository> authRepositoryProvider,
-            a<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ApplicationRepository> authRepositoryProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new UploadDocumentUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
     }
 }

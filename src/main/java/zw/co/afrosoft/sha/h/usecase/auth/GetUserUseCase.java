@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.h.usecase.auth;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
@@ -23,7 +23,7 @@ public final class GetUserUseCase extends UseCase<ForgotPasswordResponse, GetUse
     }
 
     @Override
-    protected i_2<ForgotPasswordResponse> buildUseCaseObservable(final Params params) {
+    protected Single<ForgotPasswordResponse> buildUseCaseObservable(final Params params) {
         // A null Params is rejected here with IllegalArgumentException, so the repository is never
         // called without arguments.
         if (params == null) {

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.h.usecase.auth;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
@@ -23,7 +23,7 @@ public final class LoginUseCase extends UseCase<ErrorResponse, LoginUseCase.Para
     }
 
     @Override
-    protected i_2<ErrorResponse> buildUseCaseObservable(final Params params) {
+    protected Single<ErrorResponse> buildUseCaseObservable(final Params params) {
         // A null Params is rejected with IllegalArgumentException before any repository call.
         if (params == null) {
             throw new IllegalArgumentException("params cant be null".toString());

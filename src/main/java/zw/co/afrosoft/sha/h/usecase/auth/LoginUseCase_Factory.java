@@ -1,18 +1,19 @@
 package zw.co.afrosoft.sha.h.usecase.auth;
 
-import k.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.repository.ApplicationRepository;
 
 /**
  * A fresh LoginUseCase is built on every get(); this class caches nothing.
  */
-public final class LoginUseCase_Factory implements i.b.d<LoginUseCase> {
-    private final a<ApplicationRepository> authRepositoryProvider;
-    private final a<PostExecutionThread> postExecutionThreadProvider;
+public final class LoginUseCase_Factory implements Factory<LoginUseCase> {
+    private final Provider<ApplicationRepository> authRepositoryProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public LoginUseCase_Factory(a<ApplicationRepository> authRepositoryProvider,
-                                a<PostExecutionThread> postExecutionThreadProvider) {
+    public LoginUseCase_Factory(Provider<ApplicationRepository> authRepositoryProvider,
+                                Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -25,13 +26,13 @@ public final class LoginUseCase_Factory implements i.b.d<LoginUseCase> {
     /**
      * Keeps the two arguments as given; neither is read until get() is called.
      */
-    public static LoginUseCase_Factory create(a<ApplicationRepository> authRepositoryProvider,
-                                              a<PostExecutionThread> postExecutionThreadProvider) {
+    public static LoginUseCase_Factory create(Provider<ApplicationRepository> authRepositoryProvider,
+                                              Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new LoginUseCase_Factory(authRepositoryProvider, postExecutionThreadProvider);
     }
 
-    public static LoginUseCase newInstance(a<ApplicationRepository> authRepositoryProvider,
-                                           a<PostExecutionThread> postExecutionThreadProvider) {
+    public static LoginUseCase newInstance(Provider<ApplicationRepository> authRepositoryProvider,
+                                           Provider<PostExecutionThread> postExecutionThreadProvider) {
         // get() is invoked on both arguments per call, repository before thread.
         return new LoginUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
     }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.h.usecase.auth;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
@@ -22,7 +22,7 @@ public final class RegisterDeviceUseCase extends UseCase<UserDetails, RegisterDe
     }
 
     @Override
-    protected i_2<UserDetails> buildUseCaseObservable(final Params params) {
+    protected Single<UserDetails> buildUseCaseObservable(final Params params) {
         // A null Params is rejected with IllegalArgumentException before updateApplication is
         // reached.
         if (params == null) {

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.h.usecase.auth;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class SubmitBodyUseCase extends UseCase<UserDetails, SubmitBodyUseC
      * therefore lead to the same getApplicationDetails call.
      */
     @Override
-    protected i_2<UserDetails> buildUseCaseObservable(Params params) {
+    protected Single<UserDetails> buildUseCaseObservable(Params params) {
 
         // A null params object is rejected here, so the repository is never called without one.
         if (params == null)

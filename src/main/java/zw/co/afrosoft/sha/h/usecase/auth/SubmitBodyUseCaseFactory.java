@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.h.usecase.auth;
 
-import i.b.d;
-import k.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.repository.ApplicationRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
@@ -10,13 +10,13 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
  * Factory for SubmitBodyUseCase. Every get() call creates a new use case, and no instance is
  * cached here.
  */
-public final class SubmitBodyUseCaseFactory implements d<SubmitBodyUseCase> {
-    private final a<ApplicationRepository> authRepositoryProvider;
+public final class SubmitBodyUseCaseFactory implements Factory<SubmitBodyUseCase> {
+    private final Provider<ApplicationRepository> authRepositoryProvider;
 
-    private final a<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public SubmitBodyUseCaseFactory(a<ApplicationRepository> authRepositoryProvider,
-                                    a<PostExecutionThread> postExecutionThreadProvider) {
+    public SubmitBodyUseCaseFactory(Provider<ApplicationRepository> authRepositoryProvider,
+                                    Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -26,8 +26,8 @@ public final class SubmitBodyUseCaseFactory implements d<SubmitBodyUseCase> {
         return provideInstance(authRepositoryProvider, postExecutionThreadProvider);
     }
 
-    public static SubmitBodyUseCaseFactory create(a<ApplicationRepository> authRepositoryProvider,
-                                                  a<PostExecutionThread> postExecutionThreadProvider) {
+    public static SubmitBodyUseCaseFactory create(Provider<ApplicationRepository> authRepositoryProvider,
+                                                  Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new SubmitBodyUseCaseFactory(authRepositoryProvider, postExecutionThreadProvider);
     }
 
@@ -36,8 +36,8 @@ public final class SubmitBodyUseCaseFactory implements d<SubmitBodyUseCase> {
      * post-execution thread.
      */
     public static SubmitBodyUseCase provideInstance(
-            a<ApplicationRepository> authRepositoryProvider,
-            a<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ApplicationRepository> authRepositoryProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new SubmitBodyUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
     }
 }

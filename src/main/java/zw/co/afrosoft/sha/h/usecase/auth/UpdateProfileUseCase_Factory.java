@@ -1,18 +1,19 @@
 package zw.co.afrosoft.sha.h.usecase.auth;
 
-import k.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.repository.ApplicationRepository;
 
 /**
  * A new UpdateProfileUseCase is built on every get(); this factory keeps no instance.
  */
-public final class UpdateProfileUseCase_Factory implements i.b.d<UpdateProfileUseCase> {
-    private final a<ApplicationRepository> authRepositoryProvider;
-    private final a<PostExecutionThread> postExecutionThreadProvider;
+public final class UpdateProfileUseCase_Factory implements Factory<UpdateProfileUseCase> {
+    private final Provider<ApplicationRepository> authRepositoryProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public UpdateProfileUseCase_Factory(a<ApplicationRepository> authRepositoryProvider,
-                                        a<PostExecutionThread> postExecutionThreadProvider) {
+    public UpdateProfileUseCase_Factory(Provider<ApplicationRepository> authRepositoryProvider,
+                                        Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -25,13 +26,13 @@ public final class UpdateProfileUseCase_Factory implements i.b.d<UpdateProfileUs
     /**
      * Stores the two arguments without reading them; reading happens only inside get().
      */
-    public static UpdateProfileUseCase_Factory create(a<ApplicationRepository> authRepositoryProvider,
-                                                      a<PostExecutionThread> postExecutionThreadProvider) {
+    public static UpdateProfileUseCase_Factory create(Provider<ApplicationRepository> authRepositoryProvider,
+                                                      Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new UpdateProfileUseCase_Factory(authRepositoryProvider, postExecutionThreadProvider);
     }
 
-    public static UpdateProfileUseCase newInstance(a<ApplicationRepository> authRepositoryProvider,
-                                                   a<PostExecutionThread> postExecutionThreadProvider) {
+    public static UpdateProfileUseCase newInstance(Provider<ApplicationRepository> authRepositoryProvider,
+                                                   Provider<PostExecutionThread> postExecutionThreadProvider) {
         // get() is called on both arguments for each use case, repository first and thread second.
         return new UpdateProfileUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
     }

@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.h.usecase.auth;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
@@ -24,7 +24,7 @@ public final class UploadDocumentUseCase extends UseCase<TokenResponse, UploadDo
     }
 
     @Override
-    protected i_2<TokenResponse> buildUseCaseObservable(final Params params) {
+    protected Single<TokenResponse> buildUseCaseObservable(final Params params) {
         // A null Params is rejected with IllegalArgumentException before getApplication is called.
         if (params == null) {
             throw new IllegalArgumentException("params cant be null".toString());

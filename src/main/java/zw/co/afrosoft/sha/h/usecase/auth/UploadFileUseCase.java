@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.h.usecase.auth;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
@@ -24,7 +24,7 @@ public final class UploadFileUseCase extends UseCase<AuthResponse, UploadFileUse
     }
 
     @Override
-    protected i_2<AuthResponse> buildUseCaseObservable(final Params params) {
+    protected Single<AuthResponse> buildUseCaseObservable(final Params params) {
         // A null Params stops here with IllegalArgumentException, so getAttachment is never called
         // without arguments.
         if (params == null) {

@@ -1,18 +1,19 @@
 package zw.co.afrosoft.sha.h.usecase.auth;
 
-import k.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.repository.ApplicationRepository;
 
 /**
  * Every get() yields a new UploadFileUseCase; nothing is cached between calls.
  */
-public final class UploadFileUseCase_Factory implements i.b.d<UploadFileUseCase> {
-    private final a<ApplicationRepository> authRepositoryProvider;
-    private final a<PostExecutionThread> postExecutionThreadProvider;
+public final class UploadFileUseCase_Factory implements Factory<UploadFileUseCase> {
+    private final Provider<ApplicationRepository> authRepositoryProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public UploadFileUseCase_Factory(a<ApplicationRepository> authRepositoryProvider,
-                                     a<PostExecutionThread> postExecutionThreadProvider) {
+    public UploadFileUseCase_Factory(Provider<ApplicationRepository> authRepositoryProvider,
+                                     Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -25,13 +26,13 @@ public final class UploadFileUseCase_Factory implements i.b.d<UploadFileUseCase>
     /**
      * Only wraps the two arguments; their get() is not called until this factory's get() runs.
      */
-    public static UploadFileUseCase_Factory create(a<ApplicationRepository> authRepositoryProvider,
-                                                   a<PostExecutionThread> postExecutionThreadProvider) {
+    public static UploadFileUseCase_Factory create(Provider<ApplicationRepository> authRepositoryProvider,
+                                                   Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new UploadFileUseCase_Factory(authRepositoryProvider, postExecutionThreadProvider);
     }
 
-    public static UploadFileUseCase newInstance(a<ApplicationRepository> authRepositoryProvider,
-                                                a<PostExecutionThread> postExecutionThreadProvider) {
+    public static UploadFileUseCase newInstance(Provider<ApplicationRepository> authRepositoryProvider,
+                                                Provider<PostExecutionThread> postExecutionThreadProvider) {
         // Both dependencies are read through get() on each call, the repository first and the
         // thread second.
         return new UploadFileUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());

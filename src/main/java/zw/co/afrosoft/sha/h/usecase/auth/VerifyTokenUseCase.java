@@ -1,6 +1,6 @@
 package zw.co.afrosoft.sha.h.usecase.auth;
 
-import j.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
@@ -23,7 +23,7 @@ public final class VerifyTokenUseCase extends UseCase<UserDetails, VerifyTokenUs
     }
 
     @Override
-    protected i_2<UserDetails> buildUseCaseObservable(final Params params) {
+    protected Single<UserDetails> buildUseCaseObservable(final Params params) {
         // A null Params fails here with IllegalArgumentException, before the repository is
         // touched.
         if (params == null) {

@@ -1,18 +1,19 @@
 package zw.co.afrosoft.sha.h.usecase.auth;
 
-import k.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.repository.ApplicationRepository;
 
 /**
  * Each get() constructs a new VerifyTokenUseCase; no instance is kept or reused.
  */
-public final class VerifyTokenUseCase_Factory implements i.b.d<VerifyTokenUseCase> {
-    private final a<ApplicationRepository> authRepositoryProvider;
-    private final a<PostExecutionThread> postExecutionThreadProvider;
+public final class VerifyTokenUseCase_Factory implements Factory<VerifyTokenUseCase> {
+    private final Provider<ApplicationRepository> authRepositoryProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public VerifyTokenUseCase_Factory(a<ApplicationRepository> authRepositoryProvider,
-                                      a<PostExecutionThread> postExecutionThreadProvider) {
+    public VerifyTokenUseCase_Factory(Provider<ApplicationRepository> authRepositoryProvider,
+                                      Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -26,14 +27,14 @@ public final class VerifyTokenUseCase_Factory implements i.b.d<VerifyTokenUseCas
      * Stores the two arguments without reading them; they are read only when get() runs.
      */
     public static VerifyTokenUseCase_Factory create(
-            a<ApplicationRepository> authRepositoryProvider,
-            a<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ApplicationRepository> authRepositoryProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new VerifyTokenUseCase_Factory(authRepositoryProvider, postExecutionThreadProvider);
     }
 
     public static VerifyTokenUseCase newInstance(
-            a<ApplicationRepository> authRepositoryProvider,
-            a<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ApplicationRepository> authRepositoryProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         // get() is called on both arguments every time, repository first and thread second.
         return new VerifyTokenUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
     }
