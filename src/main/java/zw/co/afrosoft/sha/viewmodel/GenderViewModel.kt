@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.viewmodel
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel as d0
+import androidx.lifecycle.MutableLiveData as v
 import zw.co.afrosoft.sha.mapper2.ReceiptMapper
 import zw.co.afrosoft.sha.session.Resource
 import zw.co.afrosoft.sha.usecase.gender.GenderUseCase
@@ -9,9 +9,9 @@ import zw.co.afrosoft.sha.usecase.gender.GenderUseCase
 class GenderViewModel(
   private val getGenderUseCase: GenderUseCase,
   genderViewMapper: ReceiptMapper
-) : ViewModel() {
+) : d0() {
 
-  private val unusedResult: MutableLiveData<Resource<Any>> = MutableLiveData()
+  private val unusedResult: v<Resource<Any>> = v()
 
 
   /**
