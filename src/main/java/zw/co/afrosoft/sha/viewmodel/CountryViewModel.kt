@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.viewmodel
 
-import androidx.lifecycle.d0
-import androidx.lifecycle.v
+import androidx.lifecycle.ViewModel as d0
+import androidx.lifecycle.MutableLiveData as v
 import zw.co.afrosoft.sha.mapper2.SessionMapper
 import zw.co.afrosoft.sha.session.Resource
 import zw.co.afrosoft.sha.usecase.country.GetCountryUseCase
@@ -17,8 +17,8 @@ class CountryViewModel(
    * Disposes the use case after super.d(). The mapper is a bare constructor parameter and is never
    * stored.
    */
-  override fun d() {
-    super.d()
+  override fun onCleared() {
+    super.onCleared()
     getCountryUseCase.dispose()
   }
 }

@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.viewmodel
 
-import androidx.lifecycle.d0
-import androidx.lifecycle.v
+import androidx.lifecycle.ViewModel as d0
+import androidx.lifecycle.MutableLiveData as v
 import zw.co.afrosoft.sha.mapper2.ContactMapper
 import zw.co.afrosoft.sha.session.Resource
 import zw.co.afrosoft.sha.usecase.currency.GetCurrencyUseCase
@@ -16,8 +16,8 @@ class CurrencyViewModel(
   /**
    * Here the use case is disposed before super.d(), the reverse of CountryViewModel's order.
    */
-  override fun d() {
+  override fun onCleared() {
     getCurrencyUseCase.dispose()
-    super.d()
+    super.onCleared()
   }
 }

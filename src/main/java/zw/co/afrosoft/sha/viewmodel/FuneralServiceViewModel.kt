@@ -1,9 +1,9 @@
 package zw.co.afrosoft.sha.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0
-import androidx.lifecycle.v
-import j.a.a.g.a
+import androidx.lifecycle.ViewModel as d0
+import androidx.lifecycle.MutableLiveData as v
+import io.reactivex.rxjava3.observers.DisposableSingleObserver as a
 import zw.co.afrosoft.sha.mapper2.FuneralServiceViewMapper
 import zw.co.afrosoft.sha.model.ServiceDefinition
 import zw.co.afrosoft.sha.session.Resource
@@ -35,17 +35,17 @@ class FuneralServiceViewModel(
    * first, so the observer's ERROR or SUCCESS always follows it.
    */
   fun fetchFuneralServices(accessToken: String){
-    fetchResult.n(Resource(ResourceStatus.LOADING, null, null))
+    fetchResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     getServiceFieldsUseCase.execute(
-      FuneralServicesObserver(), GetFuneralServicesListUseCase.Params.create("application/json", accessToken)
+      FuneralServicesObserver(), GetFuneralServicesListUseCase.Params("application/json", accessToken)
     )
   }
 
   /**
    * All three injected use cases are disposed, whether or not this class ran them.
    */
-  override fun d() {
-    super.d()
+  override fun onCleared() {
+    super.onCleared()
     getFuneralService.dispose()
     getServiceByIdUseCase.dispose()
     getServiceFieldsUseCase.dispose()
@@ -56,14 +56,14 @@ class FuneralServiceViewModel(
    * list with toServiceTypeViews.
    */
   inner class FuneralServicesObserver : a<List<ServiceDefinition>>() {
-    override fun c(e: Throwable) {
-      fetchResult.n(
+    override fun onError(e: Throwable) {
+      fetchResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
       )
     }
 
-    override fun a(t: List<ServiceDefinition>) {
-      fetchResult.n(
+    override fun onSuccess(t: List<ServiceDefinition>) {
+      fetchResult.setValue(
         Resource(ResourceStatus.SUCCESS, t.let { funeralServiceViewMapper.toServiceTypeViews(
           it
         ) }, null)

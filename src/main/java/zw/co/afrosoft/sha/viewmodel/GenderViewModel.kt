@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.viewmodel
 
-import androidx.lifecycle.d0
-import androidx.lifecycle.v
+import androidx.lifecycle.ViewModel as d0
+import androidx.lifecycle.MutableLiveData as v
 import zw.co.afrosoft.sha.mapper2.ReceiptMapper
 import zw.co.afrosoft.sha.session.Resource
 import zw.co.afrosoft.sha.usecase.gender.GenderUseCase
@@ -17,8 +17,8 @@ class GenderViewModel(
   /**
    * The use case is disposed before super.d(), and the mapper is never stored.
    */
-  override fun d() {
+  override fun onCleared() {
     getGenderUseCase.dispose()
-    super.d()
+    super.onCleared()
   }
 }
