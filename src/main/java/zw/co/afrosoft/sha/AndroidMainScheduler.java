@@ -1,6 +1,7 @@
 package zw.co.afrosoft.sha;
 
-import j.a.a.b.h_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,8 +9,8 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
 public final class AndroidMainScheduler implements PostExecutionThread {
     @Override
-    public h_2 getScheduler() {
-        h_2 scheduler = j.a.a.a.b.b.b();
+    public Scheduler getScheduler() {
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         Intrinsics.checkNotNullExpressionValue(scheduler, "AndroidSchedulers.mainThread()");
         return scheduler;
     }

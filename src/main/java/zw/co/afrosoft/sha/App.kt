@@ -4,15 +4,19 @@ import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.Context
+import androidx.multidex.MultiDex
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
 import dagger.android.HasServiceInjector
 import javax.inject.Inject
+import timber.log.Timber
 import zw.co.afrosoft.sha.di.AppComponentImpl
 import zw.co.afrosoft.sha.network.HttpClientFactory
 
-class App : Application(), g.e_2, HasServiceInjector, HasActivityInjector {
+class App : Application(), ImageLoaderFactory, HasServiceInjector, HasActivityInjector {
 
     @Inject lateinit var serviceInjector: DispatchingAndroidInjector<Service>
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Activity>
@@ -31,7 +35,7 @@ class App : Application(), g.e_2, HasServiceInjector, HasActivityInjector {
 
     private fun configureComponents() {
         AppComponentImpl
-            .builder()
+            .newBuilder()
             .application(this)
             .build()
             .inject(this)
@@ -39,14 +43,14 @@ class App : Application(), g.e_2, HasServiceInjector, HasActivityInjector {
 
     //plant our logger
     private fun plantLogger() {
-        o.a.a.a(o.a.a.b())
+        Timber.plant(Timber.DebugTree())
     }
 
-    override fun a(): g.d {
-        return g.d.a(applicationContext)
-            .f(true)
-            .g { HttpClientFactory.createClient(applicationContext) }
-            .b()
+    override fun newImageLoader(): ImageLoader {
+        return ImageLoader.Builder(applicationContext)
+            .crossfade(true)
+            .okHttpClient { HttpClientFactory.createClient(applicationContext) }
+            .build()
     }
 
     override fun serviceInjector(): AndroidInjector<Service>? {
@@ -61,7 +65,7 @@ class App : Application(), g.e_2, HasServiceInjector, HasActivityInjector {
         super.attachBaseContext(base)
         // Runs after super.attachBaseContext, so the base context is already attached when this is
         // called.
-        f.r.a.k(this)
+        MultiDex.install(this)
     }
 
 }

@@ -1,9 +1,11 @@
 package zw.co.afrosoft.sha;
 
+import dagger.internal.Factory;
+
 /**
  * One factory is shared, but get() builds a new AndroidMainScheduler on every call.
  */
-public final class MainSchedulerFactory implements i.b.d<AndroidMainScheduler> {
+public final class MainSchedulerFactory implements Factory<AndroidMainScheduler> {
     private static final MainSchedulerFactory INSTANCE = new MainSchedulerFactory();
 
     @Override

@@ -21,59 +21,59 @@ import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 
 import zw.co.afrosoft.sha.App;
-import zw.co.afrosoft.sha.App_MembersInjector;
-import zw.co.afrosoft.sha.SchedulerProvider_Factory;
-import zw.co.afrosoft.sha.data.mapper.CountryMapper_Factory;
-import zw.co.afrosoft.sha.data.mapper.CurrencyMapper_Factory;
-import zw.co.afrosoft.sha.data.mapper.DeceasedMapper_Factory;
-import zw.co.afrosoft.sha.data.mapper.GenderMapper_Factory;
-import zw.co.afrosoft.sha.data.mapper.OrderMapper_Factory;
-import zw.co.afrosoft.sha.data.mapper.ParlourMapper_Factory;
-import zw.co.afrosoft.sha.data.mapper.ParlourServiceMapper_Factory;
-import zw.co.afrosoft.sha.data.mapper.PaymentMapper_Factory;
-import zw.co.afrosoft.sha.data.mapper.QuotationMapper_Factory;
-import zw.co.afrosoft.sha.data.mapper.ServiceRequestMapper_Factory;
-import zw.co.afrosoft.sha.data.mapper.UserMapper_Factory;
+import zw.co.afrosoft.sha.AppInjectors;
+import zw.co.afrosoft.sha.MainSchedulerFactory;
+import zw.co.afrosoft.sha.mapper.CountryEntityMapperFactory;
+import zw.co.afrosoft.sha.mapper.CurrencyEntityMapperFactory;
+import zw.co.afrosoft.sha.mapper.EmptyMapperFactory;
+import zw.co.afrosoft.sha.mapper.GenderEntityMapperFactory;
+import zw.co.afrosoft.sha.mapper.OrdersEntityMapperFactory;
+import zw.co.afrosoft.sha.mapper.ParlourEntityMapperFactory;
+import zw.co.afrosoft.sha.mapper.FuneralServiceEntityMapperFactory;
+import zw.co.afrosoft.sha.mapper.PaymentEntityMapper_Factory;
+import zw.co.afrosoft.sha.mapper.QuotationEntityMapper_Factory;
+import zw.co.afrosoft.sha.mapper.ServiceRequestEntityMapper_Factory;
+import zw.co.afrosoft.sha.mapper.AuthEntityMapperFactory;
 import zw.co.afrosoft.sha.remote.AuthRepositoryImpl_Factory;
 import zw.co.afrosoft.sha.remote.CountryRepositoryImpl_Factory;
 import zw.co.afrosoft.sha.remote.CurrencyRepositoryImpl_Factory;
-import zw.co.afrosoft.sha.data.repository.DeceasedRepositoryImpl_Factory;
+import zw.co.afrosoft.sha.remote.FuneralServiceRepositoryImpl_Factory;
 import zw.co.afrosoft.sha.remote.GenderRepositoryImpl_Factory;
 import zw.co.afrosoft.sha.remote.OrderRepositoryImpl_Factory;
 import zw.co.afrosoft.sha.remote.ParlourRepositoryImpl_Factory;
 import zw.co.afrosoft.sha.remote.PaymentRepositoryImpl_Factory;
 import zw.co.afrosoft.sha.remote.QuotationRepositoryImpl_Factory;
-import zw.co.afrosoft.sha.data.repository.ServiceRequestRepositoryImpl_Factory;
-import zw.co.afrosoft.sha.domain.usecase.auth.ForgotPasswordUseCase_Factory;
+import zw.co.afrosoft.sha.remote.ServiceRequestRepositoryFactory;
+import zw.co.afrosoft.sha.h.usecase.auth.VerifyTokenUseCase_Factory;
 import zw.co.afrosoft.sha.h.usecase.auth.GetUserUseCase_Factory;
 import zw.co.afrosoft.sha.h.usecase.auth.LoginUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.auth.LogoutUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.auth.RegisterUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.auth.ResendOtpUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.auth.ResetPasswordUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.auth.VerifyOtpUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.country.GetCountriesUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.currency.GetCurrenciesUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.deceased.AddDeceasedUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.deceased.GetDeceasedUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.deceased.UpdateDeceasedUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.gender.GetGendersUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.order.GetOrderUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.order.GetOrdersUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.parlour.GetParlourDetailsUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.parlour.GetParlourServicesUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.parlour.GetParloursUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.parlour.SearchParloursUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.payment.GetPaymentsUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.payment.MakePaymentUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.quotation.AcceptQuotationUseCase_Factory;
+import zw.co.afrosoft.sha.h.usecase.auth.RegisterDeviceUseCase_Factory;
+import zw.co.afrosoft.sha.h.usecase.auth.UploadFileUseCase_Factory;
+import zw.co.afrosoft.sha.h.usecase.auth.SubmitBodyUseCaseFactory;
+import zw.co.afrosoft.sha.h.usecase.auth.UpdateProfileUseCase_Factory;
+import zw.co.afrosoft.sha.h.usecase.auth.AuthUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.country.GetCountryUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.currency.GetCurrencyUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.funeral.GetFuneralServicesUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.funeral.GetFuneralDetailsUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.funeral.GetFuneralServicesListUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.gender.GenderUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.order.OrderUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.order.OrdersUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.parlour.ParlourDetailUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.parlour.ParlourListUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.parlour.ParlourUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.parlour.ParlourByCityUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.payment.FetchPaymentsUseCase_Factory;
+import zw.co.afrosoft.sha.usecase.payment.RequestPaymentUseCase_Factory;
+import zw.co.afrosoft.sha.usecase.payment.ConfirmPaymentUseCase_Factory;
 import zw.co.afrosoft.sha.usecase.quotation.GetQuotationUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.quotation.GetQuotationsUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.servicerequest.CancelServiceRequestUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.servicerequest.CreateServiceRequestUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.servicerequest.GetServiceRequestUseCase_Factory;
-import zw.co.afrosoft.sha.domain.usecase.servicerequest.GetServiceRequestsUseCase_Factory;
-import zw.co.afrosoft.sha.services.DashboardService_MembersInjector;
+import zw.co.afrosoft.sha.usecase.quotation.QuotationStatusUseCase_Factory;
+import zw.co.afrosoft.sha.usecase.servicerequest.SubmitServiceRequestUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.servicerequest.CreateServiceRequestUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.servicerequest.GetServiceRequestDetailsUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.servicerequest.GetServiceRequestListUseCaseFactory;
+import zw.co.afrosoft.sha.services.QuotationFirebaseServiceInjector;
 import zw.co.afrosoft.sha.services.QuotationFirebaseService;
 import zw.co.afrosoft.sha.ui.activity.AuthActivity;
 import zw.co.afrosoft.sha.ui.activity.AuthActivityInjector;
@@ -111,37 +111,37 @@ import zw.co.afrosoft.sha.ui.fragment.RequestDetailsFragmentInjector;
 import zw.co.afrosoft.sha.ui.fragment.ServiceRequestFragmentInjector;
 import zw.co.afrosoft.sha.ui.fragment.ServicesListDialogFragment;
 import zw.co.afrosoft.sha.ui.fragment.PaymentFragmentInjector;
-import zw.co.afrosoft.sha.viewmapper.CountryViewMapper_Factory;
-import zw.co.afrosoft.sha.viewmapper.CurrencyViewMapper_Factory;
-import zw.co.afrosoft.sha.viewmapper.DeceasedViewMapper_Factory;
-import zw.co.afrosoft.sha.viewmapper.GenderViewMapper_Factory;
-import zw.co.afrosoft.sha.viewmapper.OrderViewMapper_Factory;
-import zw.co.afrosoft.sha.viewmapper.ParlourServiceViewMapper_Factory;
-import zw.co.afrosoft.sha.viewmapper.ParlourViewMapper_Factory;
-import zw.co.afrosoft.sha.viewmapper.PaymentViewMapper_Factory;
-import zw.co.afrosoft.sha.viewmapper.QuotationViewMapper_Factory;
-import zw.co.afrosoft.sha.viewmapper.ServiceRequestViewMapper_Factory;
-import zw.co.afrosoft.sha.viewmapper.UserViewMapper_Factory;
+import zw.co.afrosoft.sha.mapper2.SessionMapperFactory;
+import zw.co.afrosoft.sha.mapper2.ContactMapperFactory;
+import zw.co.afrosoft.sha.mapper2.DocumentMapperFactory;
+import zw.co.afrosoft.sha.mapper2.ReceiptMapperFactory;
+import zw.co.afrosoft.sha.mapper2.ServicePageMapperFactory;
+import zw.co.afrosoft.sha.mapper2.FuneralServiceViewMapperFactory;
+import zw.co.afrosoft.sha.mapper2.ParlourViewMapperFactory;
+import zw.co.afrosoft.sha.mapper2.PaymentMapperFactory;
+import zw.co.afrosoft.sha.mapper2.ServiceRequestMapperFactory;
+import zw.co.afrosoft.sha.mapper2.ServiceMapperFactory;
+import zw.co.afrosoft.sha.mapper2.AuthViewMapperFactory;
 import zw.co.afrosoft.sha.viewmodel.AuthViewModel;
-import zw.co.afrosoft.sha.viewmodel.AuthViewModel_Factory;
+import zw.co.afrosoft.sha.viewmodel.ServiceFacadeFactory;
 import zw.co.afrosoft.sha.viewmodel.CountryViewModel;
-import zw.co.afrosoft.sha.viewmodel.CountryViewModel_Factory;
+import zw.co.afrosoft.sha.viewmodel.ServiceRepositoryFactory;
 import zw.co.afrosoft.sha.viewmodel.CurrencyViewModel;
-import zw.co.afrosoft.sha.viewmodel.CurrencyViewModel_Factory;
-import zw.co.afrosoft.sha.viewmodel.DeceasedViewModel;
-import zw.co.afrosoft.sha.viewmodel.DeceasedViewModel_Factory;
+import zw.co.afrosoft.sha.viewmodel.ServiceValidatorFactory;
+import zw.co.afrosoft.sha.viewmodel.FuneralServiceViewModel;
+import zw.co.afrosoft.sha.viewmodel.ServiceRequestFactory;
 import zw.co.afrosoft.sha.viewmodel.GenderViewModel;
-import zw.co.afrosoft.sha.viewmodel.GenderViewModel_Factory;
-import zw.co.afrosoft.sha.viewmodel.OrderViewModel;
-import zw.co.afrosoft.sha.viewmodel.OrderViewModel_Factory;
-import zw.co.afrosoft.sha.viewmodel.ParlourViewModel;
-import zw.co.afrosoft.sha.viewmodel.ParlourViewModel_Factory;
+import zw.co.afrosoft.sha.viewmodel.ServiceRecordFactory;
+import zw.co.afrosoft.sha.viewmodel.OrdersViewModel;
+import zw.co.afrosoft.sha.viewmodel.ServiceHistoryFactory;
+import zw.co.afrosoft.sha.viewmodel.ParloursViewModel;
+import zw.co.afrosoft.sha.viewmodel.ServiceSummaryFactory;
 import zw.co.afrosoft.sha.viewmodel.PaymentViewModel;
-import zw.co.afrosoft.sha.viewmodel.PaymentViewModel_Factory;
+import zw.co.afrosoft.sha.viewmodel.ServiceViewFactory;
 import zw.co.afrosoft.sha.viewmodel.QuotationViewModel;
-import zw.co.afrosoft.sha.viewmodel.QuotationViewModel_Factory;
+import zw.co.afrosoft.sha.viewmodel.ServiceDetailsFactory;
 import zw.co.afrosoft.sha.viewmodel.ServiceRequestViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceRequestViewModel_Factory;
+import zw.co.afrosoft.sha.viewmodel.ServiceRequestViewFactory;
 
 /**
  * Root graph for the app. initialize() wires every provider once, inject(App) hands the app its
@@ -166,121 +166,119 @@ public final class AppComponentImpl implements AppComponent {
    */
   private CountryRepositoryImpl_Factory countryRepositoryImplProvider;
 
-  private GetCountriesUseCase_Factory getCountriesUseCaseProvider;
+  private GetCountryUseCaseFactory getCountriesUseCaseProvider;
 
-  private CountryViewModel_Factory countryViewModelProvider;
+  private ServiceRepositoryFactory countryViewModelProvider;
 
   private GenderRepositoryImpl_Factory genderRepositoryImplProvider;
 
-  private GetGendersUseCase_Factory getGendersUseCaseProvider;
+  private GenderUseCaseFactory getGendersUseCaseProvider;
 
-  private GenderViewModel_Factory genderViewModelProvider;
+  private ServiceRecordFactory genderViewModelProvider;
 
   private CurrencyRepositoryImpl_Factory currencyRepositoryImplProvider;
 
-  private GetCurrenciesUseCase_Factory getCurrenciesUseCaseProvider;
+  private GetCurrencyUseCaseFactory getCurrenciesUseCaseProvider;
 
-  private CurrencyViewModel_Factory currencyViewModelProvider;
+  private ServiceValidatorFactory currencyViewModelProvider;
 
-  private ServiceRequestMapper_Factory serviceRequestMapperProvider;
+  private ServiceRequestEntityMapper_Factory serviceRequestMapperProvider;
 
-  private ServiceRequestRepositoryImpl_Factory serviceRequestRepositoryImplProvider;
+  private ServiceRequestRepositoryFactory serviceRequestRepositoryImplProvider;
 
-  private CreateServiceRequestUseCase_Factory createServiceRequestUseCaseProvider;
+  private CreateServiceRequestUseCaseFactory createServiceRequestUseCaseProvider;
 
-  private GetServiceRequestsUseCase_Factory getServiceRequestsUseCaseProvider;
+  private GetServiceRequestListUseCaseFactory getServiceRequestsUseCaseProvider;
 
-  private GetServiceRequestUseCase_Factory getServiceRequestUseCaseProvider;
+  private GetServiceRequestDetailsUseCaseFactory getServiceRequestUseCaseProvider;
 
-  private CancelServiceRequestUseCase_Factory cancelServiceRequestUseCaseProvider;
+  private SubmitServiceRequestUseCaseFactory submitServiceRequestUseCaseProvider;
 
-  private ServiceRequestViewMapper_Factory serviceRequestViewMapperProvider;
+  private ServiceMapperFactory serviceRequestViewMapperProvider;
 
-  private ServiceRequestViewModel_Factory serviceRequestViewModelProvider;
+  private ServiceRequestViewFactory serviceRequestViewModelProvider;
 
   private AuthRepositoryImpl_Factory authRepositoryImplProvider;
 
   private LoginUseCase_Factory loginUseCaseProvider;
 
-  private RegisterUseCase_Factory registerUseCaseProvider;
+  private UploadFileUseCase_Factory registerUseCaseProvider;
 
-  private VerifyOtpUseCase_Factory verifyOtpUseCaseProvider;
+  private AuthUseCaseFactory verifyOtpUseCaseProvider;
 
-  private ResendOtpUseCase_Factory resendOtpUseCaseProvider;
+  private SubmitBodyUseCaseFactory resendOtpUseCaseProvider;
 
-  private ForgotPasswordUseCase_Factory forgotPasswordUseCaseProvider;
+  private GetUserUseCase_Factory forgotPasswordUseCaseProvider;
 
-  private ResetPasswordUseCase_Factory resetPasswordUseCaseProvider;
+  private UpdateProfileUseCase_Factory updateProfileUseCaseProvider;
 
-  private GetUserUseCase_Factory getUserUseCaseProvider;
+  private VerifyTokenUseCase_Factory getUserUseCaseProvider;
 
-  private LogoutUseCase_Factory logoutUseCaseProvider;
+  private RegisterDeviceUseCase_Factory registerDeviceUseCaseProvider;
 
-  private AuthViewModel_Factory authViewModelProvider;
+  private ServiceFacadeFactory authViewModelProvider;
 
-  private ParlourMapper_Factory parlourMapperProvider;
+  private ParlourEntityMapperFactory parlourMapperProvider;
 
   private ParlourRepositoryImpl_Factory parlourRepositoryImplProvider;
 
-  private GetParloursUseCase_Factory getParloursUseCaseProvider;
+  private ParlourUseCaseFactory getParloursUseCaseProvider;
 
-  private GetParlourDetailsUseCase_Factory getParlourDetailsUseCaseProvider;
+  private ParlourDetailUseCaseFactory getParlourDetailsUseCaseProvider;
 
-  private GetParlourServicesUseCase_Factory getParlourServicesUseCaseProvider;
+  private ParlourListUseCaseFactory getFeaturedParloursUseCaseProvider;
 
-  private SearchParloursUseCase_Factory searchParloursUseCaseProvider;
+  private ParlourByCityUseCaseFactory searchParloursUseCaseProvider;
 
-  private ParlourViewMapper_Factory parlourViewMapperProvider;
+  private ParlourViewMapperFactory parlourViewMapperProvider;
 
-  private ParlourViewModel_Factory parlourViewModelProvider;
+  private ServiceSummaryFactory parlourViewModelProvider;
 
-  private DeceasedRepositoryImpl_Factory deceasedRepositoryImplProvider;
+  private FuneralServiceRepositoryImpl_Factory funeralServiceRepositoryImplProvider;
 
-  private AddDeceasedUseCase_Factory addDeceasedUseCaseProvider;
+  private GetFuneralServicesUseCaseFactory getFuneralServicesUseCaseProvider;
 
-  private GetDeceasedUseCase_Factory getDeceasedUseCaseProvider;
+  private GetFuneralDetailsUseCaseFactory getFuneralDetailsUseCaseProvider;
 
-  private UpdateDeceasedUseCase_Factory updateDeceasedUseCaseProvider;
+  private GetFuneralServicesListUseCaseFactory getFuneralServicesListUseCaseProvider;
 
-  private DeceasedViewModel_Factory deceasedViewModelProvider;
+  private ServiceRequestFactory funeralServiceViewModelProvider;
 
-  private QuotationMapper_Factory quotationMapperProvider;
+  private QuotationEntityMapper_Factory quotationMapperProvider;
 
   private QuotationRepositoryImpl_Factory quotationRepositoryImplProvider;
 
-  private GetQuotationsUseCase_Factory getQuotationsUseCaseProvider;
-
-  private AcceptQuotationUseCase_Factory acceptQuotationUseCaseProvider;
+  private QuotationStatusUseCase_Factory getQuotationsUseCaseProvider;
 
   private GetQuotationUseCase_Factory getQuotationUseCaseProvider;
 
-  private QuotationViewMapper_Factory quotationViewMapperProvider;
+  private ServiceRequestMapperFactory quotationViewMapperProvider;
 
-  private QuotationViewModel_Factory quotationViewModelProvider;
+  private ServiceDetailsFactory quotationViewModelProvider;
 
-  private OrderMapper_Factory orderMapperProvider;
+  private OrdersEntityMapperFactory orderMapperProvider;
 
   private OrderRepositoryImpl_Factory orderRepositoryImplProvider;
 
-  private GetOrdersUseCase_Factory getOrdersUseCaseProvider;
+  private OrdersUseCaseFactory getOrdersUseCaseProvider;
 
-  private GetOrderUseCase_Factory getOrderUseCaseProvider;
+  private OrderUseCaseFactory getOrderUseCaseProvider;
 
-  private OrderViewMapper_Factory orderViewMapperProvider;
+  private ServicePageMapperFactory orderViewMapperProvider;
 
-  private OrderViewModel_Factory orderViewModelProvider;
+  private ServiceHistoryFactory orderViewModelProvider;
 
-  private PaymentMapper_Factory paymentMapperProvider;
+  private PaymentEntityMapper_Factory paymentMapperProvider;
 
   private PaymentRepositoryImpl_Factory paymentRepositoryImplProvider;
 
-  private MakePaymentUseCase_Factory makePaymentUseCaseProvider;
+  private RequestPaymentUseCase_Factory makePaymentUseCaseProvider;
 
-  private GetPaymentsUseCase_Factory getPaymentsUseCaseProvider;
+  private FetchPaymentsUseCase_Factory getPaymentsUseCaseProvider;
 
-  private PaymentViewMapper_Factory paymentViewMapperProvider;
+  private PaymentMapperFactory paymentViewMapperProvider;
 
-  private PaymentViewModel_Factory paymentViewModelProvider;
+  private ServiceViewFactory paymentViewModelProvider;
 
   /**
    * Built at the end of initialize() from the ten ViewModel providers below; keyed by ViewModel
@@ -316,8 +314,8 @@ public final class AppComponentImpl implements AppComponent {
    */
   private DispatchingAndroidInjector<Activity> dispatchingAndroidInjectorOfActivity() {
     return
-        DispatchingAndroidInjector_Factory.a(
-            getMapOfClassOfAndProviderOfFactoryOf(),
+        DispatchingAndroidInjector_Factory.newInstance(
+            (Map) getMapOfClassOfAndProviderOfFactoryOf(),
             Collections.emptyMap());
   }
 
@@ -327,8 +325,8 @@ public final class AppComponentImpl implements AppComponent {
    */
   private DispatchingAndroidInjector<Service> dispatchingAndroidInjectorOfService() {
     return
-        DispatchingAndroidInjector_Factory.a(
-            getMapOfClassAndProviderOfFactoryOf2(),
+        DispatchingAndroidInjector_Factory.newInstance(
+            (Map) getMapOfClassAndProviderOfFactoryOf2(),
             Collections.emptyMap());
   }
 
@@ -377,84 +375,83 @@ public final class AppComponentImpl implements AppComponent {
         return new QuotationServiceBuilder();
       }
     };
-    // Every repository gets its own NetworkModule_ProvideApiServiceFactory.create() call, and
-    // every use case gets its own SchedulerProvider_Factory.create() call. Nothing in this file
+    // Every repository gets its own ProvideRepositoryFactory.create() call, and
+    // every use case gets its own MainSchedulerFactory.create() call. Nothing in this file
     // stores either one in a field.
-    this.countryRepositoryImplProvider = CountryRepositoryImpl_Factory.create(CountryMapper_Factory.create(), NetworkModule_ProvideApiServiceFactory.create());
-    this.getCountriesUseCaseProvider = GetCountriesUseCase_Factory.create((Provider) countryRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.countryViewModelProvider = CountryViewModel_Factory.create(getCountriesUseCaseProvider, CountryViewMapper_Factory.create());
-    this.genderRepositoryImplProvider = GenderRepositoryImpl_Factory.create(GenderMapper_Factory.create(), NetworkModule_ProvideApiServiceFactory.create());
-    this.getGendersUseCaseProvider = GetGendersUseCase_Factory.create((Provider) genderRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.genderViewModelProvider = GenderViewModel_Factory.create(getGendersUseCaseProvider, GenderViewMapper_Factory.create());
-    this.currencyRepositoryImplProvider = CurrencyRepositoryImpl_Factory.create(CurrencyMapper_Factory.create(), NetworkModule_ProvideApiServiceFactory.create());
-    this.getCurrenciesUseCaseProvider = GetCurrenciesUseCase_Factory.create((Provider) currencyRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.currencyViewModelProvider = CurrencyViewModel_Factory.create(getCurrenciesUseCaseProvider, CurrencyViewMapper_Factory.create());
-    // serviceRequestMapperProvider is reused by the quotation, order and payment mappers further
-    // down, so it must stay above them.
-    this.serviceRequestMapperProvider = ServiceRequestMapper_Factory.create(DeceasedMapper_Factory.create(), UserMapper_Factory.create());
-    this.serviceRequestRepositoryImplProvider = ServiceRequestRepositoryImpl_Factory.create(serviceRequestMapperProvider, NetworkModule_ProvideApiServiceFactory.create());
-    this.createServiceRequestUseCaseProvider = CreateServiceRequestUseCase_Factory.create((Provider) serviceRequestRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.getServiceRequestsUseCaseProvider = GetServiceRequestsUseCase_Factory.create((Provider) serviceRequestRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.getServiceRequestUseCaseProvider = GetServiceRequestUseCase_Factory.create((Provider) serviceRequestRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.cancelServiceRequestUseCaseProvider = CancelServiceRequestUseCase_Factory.create((Provider) serviceRequestRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    // serviceRequestViewMapperProvider is reused by the quotation, order and payment view mappers
-    // below, so it must be assigned before them.
-    this.serviceRequestViewMapperProvider = ServiceRequestViewMapper_Factory.create(DeceasedViewMapper_Factory.create(), UserViewMapper_Factory.create());
-    // Argument order follows the ServiceRequestViewModel_Factory.create signature: the four use
+    this.countryRepositoryImplProvider = CountryRepositoryImpl_Factory.create(CountryEntityMapperFactory.create(), ProvideRepositoryFactory.create());
+    this.getCountriesUseCaseProvider = GetCountryUseCaseFactory.create((Provider) countryRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.countryViewModelProvider = ServiceRepositoryFactory.create(getCountriesUseCaseProvider, SessionMapperFactory.create());
+    this.genderRepositoryImplProvider = GenderRepositoryImpl_Factory.create(GenderEntityMapperFactory.create(), ProvideRepositoryFactory.create());
+    this.getGendersUseCaseProvider = GenderUseCaseFactory.create((Provider) genderRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.genderViewModelProvider = ServiceRecordFactory.create(getGendersUseCaseProvider, ReceiptMapperFactory.create());
+    this.currencyRepositoryImplProvider = CurrencyRepositoryImpl_Factory.create(CurrencyEntityMapperFactory.create(), ProvideRepositoryFactory.create());
+    this.getCurrenciesUseCaseProvider = GetCurrencyUseCaseFactory.create((Provider) currencyRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.currencyViewModelProvider = ServiceValidatorFactory.create(getCurrenciesUseCaseProvider, ContactMapperFactory.create());
+    // serviceRequestMapperProvider is reused by the quotation mapper further down, so it must
+    // stay above it.
+    this.serviceRequestMapperProvider = ServiceRequestEntityMapper_Factory.create(EmptyMapperFactory.create());
+    this.serviceRequestRepositoryImplProvider = ServiceRequestRepositoryFactory.create(serviceRequestMapperProvider, ProvideRepositoryFactory.create());
+    this.createServiceRequestUseCaseProvider = CreateServiceRequestUseCaseFactory.create((Provider) serviceRequestRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.getServiceRequestsUseCaseProvider = GetServiceRequestListUseCaseFactory.create((Provider) serviceRequestRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.getServiceRequestUseCaseProvider = GetServiceRequestDetailsUseCaseFactory.create((Provider) serviceRequestRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.submitServiceRequestUseCaseProvider = SubmitServiceRequestUseCaseFactory.create((Provider) serviceRequestRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    // serviceRequestViewMapperProvider is reused by the quotation view mapper below, so it must
+    // be assigned before it.
+    this.serviceRequestViewMapperProvider = ServiceMapperFactory.create((Provider) DocumentMapperFactory.create());
+    // Argument order follows the ServiceRequestViewFactory.create signature: the four use
     // cases, then the view mapper.
-    this.serviceRequestViewModelProvider = ServiceRequestViewModel_Factory.create(createServiceRequestUseCaseProvider, getServiceRequestsUseCaseProvider, getServiceRequestUseCaseProvider, cancelServiceRequestUseCaseProvider, serviceRequestViewMapperProvider);
-    this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(UserMapper_Factory.create(), NetworkModule_ProvideApiServiceFactory.create());
-    this.loginUseCaseProvider = LoginUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.registerUseCaseProvider = RegisterUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.verifyOtpUseCaseProvider = VerifyOtpUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.resendOtpUseCaseProvider = ResendOtpUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.forgotPasswordUseCaseProvider = ForgotPasswordUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.resetPasswordUseCaseProvider = ResetPasswordUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.getUserUseCaseProvider = GetUserUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.logoutUseCaseProvider = LogoutUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
+    this.serviceRequestViewModelProvider = ServiceRequestViewFactory.create(createServiceRequestUseCaseProvider, getServiceRequestsUseCaseProvider, submitServiceRequestUseCaseProvider, getServiceRequestUseCaseProvider, serviceRequestViewMapperProvider);
+    this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(AuthEntityMapperFactory.create(), ProvideRepositoryFactory.create());
+    this.loginUseCaseProvider = LoginUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.registerUseCaseProvider = UploadFileUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.verifyOtpUseCaseProvider = AuthUseCaseFactory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.resendOtpUseCaseProvider = SubmitBodyUseCaseFactory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.forgotPasswordUseCaseProvider = GetUserUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.updateProfileUseCaseProvider = UpdateProfileUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.getUserUseCaseProvider = VerifyTokenUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.registerDeviceUseCaseProvider = RegisterDeviceUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     // AuthViewModel takes all eight auth use cases, each built on the same
-    // authRepositoryImplProvider, plus a UserViewMapper provider created inline.
-    this.authViewModelProvider = AuthViewModel_Factory.create(loginUseCaseProvider, registerUseCaseProvider, verifyOtpUseCaseProvider, resendOtpUseCaseProvider, forgotPasswordUseCaseProvider, resetPasswordUseCaseProvider, getUserUseCaseProvider, logoutUseCaseProvider, UserViewMapper_Factory.create());
-    // parlourMapperProvider feeds both the parlour repository and OrderMapper below.
-    this.parlourMapperProvider = ParlourMapper_Factory.create(ParlourServiceMapper_Factory.create());
-    this.parlourRepositoryImplProvider = ParlourRepositoryImpl_Factory.create(parlourMapperProvider, NetworkModule_ProvideApiServiceFactory.create());
-    this.getParloursUseCaseProvider = GetParloursUseCase_Factory.create((Provider) parlourRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.getParlourDetailsUseCaseProvider = GetParlourDetailsUseCase_Factory.create((Provider) parlourRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.getParlourServicesUseCaseProvider = GetParlourServicesUseCase_Factory.create((Provider) parlourRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.searchParloursUseCaseProvider = SearchParloursUseCase_Factory.create((Provider) parlourRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    // parlourViewMapperProvider is reused by OrderViewMapper below.
-    this.parlourViewMapperProvider = ParlourViewMapper_Factory.create(ParlourServiceViewMapper_Factory.create());
-    this.parlourViewModelProvider = ParlourViewModel_Factory.create(getParloursUseCaseProvider, getParlourDetailsUseCaseProvider, getParlourServicesUseCaseProvider, searchParloursUseCaseProvider, parlourViewMapperProvider);
-    this.deceasedRepositoryImplProvider = DeceasedRepositoryImpl_Factory.create(DeceasedMapper_Factory.create(), NetworkModule_ProvideApiServiceFactory.create());
-    this.addDeceasedUseCaseProvider = AddDeceasedUseCase_Factory.create((Provider) deceasedRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.getDeceasedUseCaseProvider = GetDeceasedUseCase_Factory.create((Provider) deceasedRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    // UpdateDeceasedUseCase_Factory.create takes the scheduler provider first, unlike the other
+    // authRepositoryImplProvider, plus an AuthViewMapper provider created inline.
+    this.authViewModelProvider = ServiceFacadeFactory.create(registerUseCaseProvider, loginUseCaseProvider, verifyOtpUseCaseProvider, resendOtpUseCaseProvider, getUserUseCaseProvider, updateProfileUseCaseProvider, registerDeviceUseCaseProvider, forgotPasswordUseCaseProvider, AuthViewMapperFactory.create());
+    // parlourMapperProvider feeds the parlour repository and the quotation, order and payment mappers.
+    this.parlourMapperProvider = ParlourEntityMapperFactory.create(FuneralServiceEntityMapperFactory.create(), AuthEntityMapperFactory.create());
+    this.parlourRepositoryImplProvider = ParlourRepositoryImpl_Factory.create(parlourMapperProvider, ProvideRepositoryFactory.create());
+    this.getParloursUseCaseProvider = ParlourUseCaseFactory.create((Provider) parlourRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.getParlourDetailsUseCaseProvider = ParlourDetailUseCaseFactory.create((Provider) parlourRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.getFeaturedParloursUseCaseProvider = ParlourListUseCaseFactory.create((Provider) parlourRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.searchParloursUseCaseProvider = ParlourByCityUseCaseFactory.create((Provider) parlourRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    // parlourViewMapperProvider is reused by the quotation, order and payment view mappers.
+    this.parlourViewMapperProvider = ParlourViewMapperFactory.create(FuneralServiceViewMapperFactory.create(), AuthViewMapperFactory.create());
+    this.parlourViewModelProvider = ServiceSummaryFactory.create(getParloursUseCaseProvider, getParlourDetailsUseCaseProvider, searchParloursUseCaseProvider, getFeaturedParloursUseCaseProvider, parlourViewMapperProvider);
+    this.funeralServiceRepositoryImplProvider = FuneralServiceRepositoryImpl_Factory.create(FuneralServiceEntityMapperFactory.create(), ProvideRepositoryFactory.create());
+    this.getFuneralServicesUseCaseProvider = GetFuneralServicesUseCaseFactory.create((Provider) funeralServiceRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.getFuneralDetailsUseCaseProvider = GetFuneralDetailsUseCaseFactory.create((Provider) funeralServiceRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    // GetFuneralServicesListUseCaseFactory.create takes the scheduler provider first, unlike the other
     // use cases here. Keep this order in step with that factory's signature.
-    this.updateDeceasedUseCaseProvider = UpdateDeceasedUseCase_Factory.create((Provider) SchedulerProvider_Factory.create(), (Provider) deceasedRepositoryImplProvider);
-    this.deceasedViewModelProvider = DeceasedViewModel_Factory.create(addDeceasedUseCaseProvider, getDeceasedUseCaseProvider, updateDeceasedUseCaseProvider, DeceasedViewMapper_Factory.create());
+    this.getFuneralServicesListUseCaseProvider = GetFuneralServicesListUseCaseFactory.create((Provider) MainSchedulerFactory.create(), (Provider) funeralServiceRepositoryImplProvider);
+    this.funeralServiceViewModelProvider = ServiceRequestFactory.create(getFuneralServicesUseCaseProvider, getFuneralDetailsUseCaseProvider, getFuneralServicesListUseCaseProvider, FuneralServiceViewMapperFactory.create());
     // Quotation mapping reuses the service request mapper instead of building a second one.
-    this.quotationMapperProvider = QuotationMapper_Factory.create(serviceRequestMapperProvider);
-    this.quotationRepositoryImplProvider = QuotationRepositoryImpl_Factory.create(quotationMapperProvider, NetworkModule_ProvideApiServiceFactory.create());
-    this.getQuotationsUseCaseProvider = GetQuotationsUseCase_Factory.create((Provider) quotationRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.acceptQuotationUseCaseProvider = AcceptQuotationUseCase_Factory.create((Provider) quotationRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.getQuotationUseCaseProvider = GetQuotationUseCase_Factory.create((Provider) quotationRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.quotationViewMapperProvider = QuotationViewMapper_Factory.create(serviceRequestViewMapperProvider);
-    this.quotationViewModelProvider = QuotationViewModel_Factory.create(getQuotationsUseCaseProvider, acceptQuotationUseCaseProvider, getQuotationUseCaseProvider, quotationViewMapperProvider);
-    // OrderMapper needs both the parlour and service request mappers, so it must come after both.
-    this.orderMapperProvider = OrderMapper_Factory.create(parlourMapperProvider, serviceRequestMapperProvider);
-    this.orderRepositoryImplProvider = OrderRepositoryImpl_Factory.create(orderMapperProvider, NetworkModule_ProvideApiServiceFactory.create());
-    this.getOrdersUseCaseProvider = GetOrdersUseCase_Factory.create((Provider) orderRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.getOrderUseCaseProvider = GetOrderUseCase_Factory.create((Provider) orderRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.orderViewMapperProvider = OrderViewMapper_Factory.create(parlourViewMapperProvider, serviceRequestViewMapperProvider);
-    this.orderViewModelProvider = OrderViewModel_Factory.create(getOrdersUseCaseProvider, getOrderUseCaseProvider, orderViewMapperProvider);
-    this.paymentMapperProvider = PaymentMapper_Factory.create(serviceRequestMapperProvider, DeceasedMapper_Factory.create());
-    // PaymentRepositoryImpl_Factory.create takes the API service provider first and the mapper
-    // second, the reverse of the other repositories. Match that factory's signature when editing.
-    this.paymentRepositoryImplProvider = PaymentRepositoryImpl_Factory.create(NetworkModule_ProvideApiServiceFactory.create(), paymentMapperProvider);
-    this.makePaymentUseCaseProvider = MakePaymentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.getPaymentsUseCaseProvider = GetPaymentsUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) SchedulerProvider_Factory.create());
-    this.paymentViewMapperProvider = PaymentViewMapper_Factory.create(serviceRequestViewMapperProvider, DeceasedViewMapper_Factory.create());
-    this.paymentViewModelProvider = PaymentViewModel_Factory.create(makePaymentUseCaseProvider, getPaymentsUseCaseProvider, paymentViewMapperProvider);
+    this.quotationMapperProvider = QuotationEntityMapper_Factory.create(serviceRequestMapperProvider, parlourMapperProvider);
+    this.quotationRepositoryImplProvider = QuotationRepositoryImpl_Factory.create(quotationMapperProvider, ProvideRepositoryFactory.create());
+    this.getQuotationsUseCaseProvider = QuotationStatusUseCase_Factory.create((Provider) quotationRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.getQuotationUseCaseProvider = GetQuotationUseCase_Factory.create((Provider) quotationRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.quotationViewMapperProvider = ServiceRequestMapperFactory.create(serviceRequestViewMapperProvider, parlourViewMapperProvider);
+    this.quotationViewModelProvider = ServiceDetailsFactory.create(getQuotationsUseCaseProvider, getQuotationUseCaseProvider, quotationViewMapperProvider);
+    // OrdersEntityMapper needs the parlour mapper, so it must come after it.
+    this.orderMapperProvider = OrdersEntityMapperFactory.create(parlourMapperProvider, FuneralServiceEntityMapperFactory.create());
+    this.orderRepositoryImplProvider = OrderRepositoryImpl_Factory.create(ProvideRepositoryFactory.create(), orderMapperProvider);
+    this.getOrdersUseCaseProvider = OrdersUseCaseFactory.create((Provider) orderRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.getOrderUseCaseProvider = OrderUseCaseFactory.create((Provider) orderRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.orderViewMapperProvider = ServicePageMapperFactory.create(parlourViewMapperProvider, FuneralServiceViewMapperFactory.create());
+    this.orderViewModelProvider = ServiceHistoryFactory.create(getOrderUseCaseProvider, getOrdersUseCaseProvider, orderViewMapperProvider);
+    this.paymentMapperProvider = PaymentEntityMapper_Factory.create(parlourMapperProvider);
+    // OrderRepositoryImpl_Factory.create (above) takes the API service provider first and the mapper
+    // second, the reverse of the other repositories. Match each factory's signature when editing.
+    this.paymentRepositoryImplProvider = PaymentRepositoryImpl_Factory.create(paymentMapperProvider, ProvideRepositoryFactory.create());
+    this.makePaymentUseCaseProvider = RequestPaymentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.getPaymentsUseCaseProvider = FetchPaymentsUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.paymentViewMapperProvider = PaymentMapperFactory.create(parlourViewMapperProvider);
+    this.paymentViewModelProvider = ServiceViewFactory.create(ConfirmPaymentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) MainSchedulerFactory.create()), makePaymentUseCaseProvider, getPaymentsUseCaseProvider, paymentViewMapperProvider);
     // Maps each ViewModel class to the provider that creates it
     MapProviderFactory.Builder<Class<? extends ViewModel>, ViewModel> viewModelMapBuilder = MapProviderFactory.builder(10);
     // To add a ViewModel, build its provider chain above, add a put here, and raise the size hint
@@ -464,10 +461,10 @@ public final class AppComponentImpl implements AppComponent {
     viewModelMapBuilder.put(CurrencyViewModel.class, (Provider) currencyViewModelProvider);
     viewModelMapBuilder.put(ServiceRequestViewModel.class, (Provider) serviceRequestViewModelProvider);
     viewModelMapBuilder.put(AuthViewModel.class, (Provider) authViewModelProvider);
-    viewModelMapBuilder.put(ParlourViewModel.class, (Provider) parlourViewModelProvider);
-    viewModelMapBuilder.put(DeceasedViewModel.class, (Provider) deceasedViewModelProvider);
+    viewModelMapBuilder.put(ParloursViewModel.class, (Provider) parlourViewModelProvider);
+    viewModelMapBuilder.put(FuneralServiceViewModel.class, (Provider) funeralServiceViewModelProvider);
     viewModelMapBuilder.put(QuotationViewModel.class, (Provider) quotationViewModelProvider);
-    viewModelMapBuilder.put(OrderViewModel.class, (Provider) orderViewModelProvider);
+    viewModelMapBuilder.put(OrdersViewModel.class, (Provider) orderViewModelProvider);
     viewModelMapBuilder.put(PaymentViewModel.class, (Provider) paymentViewModelProvider);
     // The builder is local, so the map cannot change after this build().
     this.viewModelFactories = viewModelMapBuilder.build();
@@ -475,7 +472,7 @@ public final class AppComponentImpl implements AppComponent {
     // instance afterwards, even when the first calls come from several threads at once. It must
     // come after viewModelFactories is assigned, because the create() call captures that field's
     // value here.
-    this.viewModelFactory = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelFactories));
+    this.viewModelFactory = DoubleCheck.provider(ViewModelFactoryProvider.create(viewModelFactories));
   }
 
   /**
@@ -491,9 +488,9 @@ public final class AppComponentImpl implements AppComponent {
    * Returns the same instance it was given, after both injectors are set.
    */
   private App injectApp(App instance) {
-    App_MembersInjector.injectActivityInjector(instance, dispatchingAndroidInjectorOfActivity());
+    AppInjectors.setActivityInjector(instance, dispatchingAndroidInjectorOfActivity());
 
-    App_MembersInjector.injectServiceInjector(instance, dispatchingAndroidInjectorOfService());
+    AppInjectors.setServiceInjector(instance, dispatchingAndroidInjectorOfService());
 
     return instance;
   }
@@ -558,8 +555,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
       return
-          DispatchingAndroidInjector_Factory.a(
-              getMapOfClassAndProviderOfFactoryOf(),
+          DispatchingAndroidInjector_Factory.newInstance(
+              (Map) getMapOfClassAndProviderOfFactoryOf(),
               Collections.emptyMap());
     }
 
@@ -801,7 +798,7 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * The service gets the same shared ViewModelFactory as the fragments, set through
-   * DashboardService_MembersInjector.
+   * QuotationFirebaseServiceInjector.
    */
   private final class QuotationFirebaseServiceSubcomponentImpl implements QuotationFirebaseServiceSubcomponent {
     private QuotationFirebaseServiceSubcomponentImpl(QuotationServiceBuilder builder) {
@@ -815,7 +812,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private QuotationFirebaseService injectQuotationFirebaseService(QuotationFirebaseService instance) {
-      DashboardService_MembersInjector.injectInnerFactory(instance, viewModelFactory.get());
+      QuotationFirebaseServiceInjector.inject(instance, viewModelFactory.get());
 
       return instance;
     }
@@ -837,8 +834,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
       return
-          DispatchingAndroidInjector_Factory.a(
-              getMapOfClassAndProviderOfFactoryOf(),
+          DispatchingAndroidInjector_Factory.newInstance(
+              (Map) getMapOfClassAndProviderOfFactoryOf(),
               Collections.emptyMap());
     }
 

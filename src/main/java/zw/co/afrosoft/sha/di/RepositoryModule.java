@@ -10,9 +10,9 @@ public abstract class RepositoryModule {
 
     @Provides
     public static ShaApi provideRepository() {
-        // Nothing here scopes this method, so each ShaApi request calls provideRestService(false)
+        // Nothing here scopes this method, so each ShaApi request calls getShaApi(false)
         // again.
-        return RetrofitProvider.Companion.provideRestService(false);
+        return RetrofitProvider.instance.getShaApi(false);
     }
 
 }

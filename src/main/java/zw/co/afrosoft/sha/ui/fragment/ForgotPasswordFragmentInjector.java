@@ -6,7 +6,7 @@ public final class ForgotPasswordFragmentInjector {
   /**
    * Assigns the given factory as is, null included, replacing any value set earlier.
    */
-  public static void inject(ForgotPasswordFragment target, ViewModelFactory viewModelFactory) {
+  public static void injectFragment(ForgotPasswordFragment target, ViewModelFactory viewModelFactory) {
     target.viewModelFactory = viewModelFactory;
   }
 }

@@ -7,7 +7,7 @@ public final class FragmentFieldInjector {
    * Accepts only AccountInfoFragment, whatever the class name suggests, and replaces its
    * viewModelFactory.
    */
-  public static void inject(AccountInfoFragment target, ViewModelFactory viewModelFactory) {
+  public static void injectFragmentField(AccountInfoFragment target, ViewModelFactory viewModelFactory) {
     target.viewModelFactory = viewModelFactory;
   }
 }

@@ -6,7 +6,7 @@ public final class LoginFragmentInjector {
   /**
    * Assigns the given factory as is, null included, replacing any value set earlier.
    */
-  public static void inject(LoginFragment target, ViewModelFactory viewModelFactory) {
+  public static void injectFragmentField(LoginFragment target, ViewModelFactory viewModelFactory) {
     target.viewModelFactory = viewModelFactory;
   }
 }

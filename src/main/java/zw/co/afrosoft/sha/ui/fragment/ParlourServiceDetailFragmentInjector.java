@@ -6,7 +6,7 @@ public final class ParlourServiceDetailFragmentInjector {
     /**
      * Writes the factory straight into the fragment's field, with no null check.
      */
-    public static void injectViewModelFactory(ParlourServiceDetailFragment parlourServiceDetailFragment, ViewModelFactory viewModelFactory) {
+    public static void injectFragment(ParlourServiceDetailFragment parlourServiceDetailFragment, ViewModelFactory viewModelFactory) {
         parlourServiceDetailFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -6,7 +6,7 @@ public final class PaymentHistoryFragmentInjector {
   /**
    * Assigns the given factory as is, null included, replacing any value set earlier.
    */
-  public static void inject(PaymentHistoryFragment target, ViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(PaymentHistoryFragment target, ViewModelFactory viewModelFactory) {
     target.viewModelFactory = viewModelFactory;
   }
 }

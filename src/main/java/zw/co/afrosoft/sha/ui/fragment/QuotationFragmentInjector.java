@@ -6,7 +6,7 @@ public final class QuotationFragmentInjector {
   /**
    * Assigns the given factory as is, null included, replacing any value set earlier.
    */
-  public static void inject(QuotationFragment target, ViewModelFactory viewModelFactory) {
+  public static void injectFragmentField(QuotationFragment target, ViewModelFactory viewModelFactory) {
     target.viewModelFactory = viewModelFactory;
   }
 }

@@ -6,7 +6,7 @@ public final class RecentRequestsFragmentInjector {
   /**
    * Assigns the given factory as is, null included, replacing any value set earlier.
    */
-  public static void inject(RecentRequestsFragment target, ViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(RecentRequestsFragment target, ViewModelFactory viewModelFactory) {
     target.viewModelFactory = viewModelFactory;
   }
 }

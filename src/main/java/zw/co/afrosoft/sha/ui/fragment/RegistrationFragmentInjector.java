@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.ui.fragment;
 import zw.co.afrosoft.sha.di.ViewModelFactory;
 
 public final class RegistrationFragmentInjector {
-  public static void inject(RegistrationFragment target, ViewModelFactory viewModelFactory) {
+  public static void injectFragmentField(RegistrationFragment target, ViewModelFactory viewModelFactory) {
     // Assigns the given factory as is, null included, replacing any value set earlier.
     target.viewModelFactory = viewModelFactory;
   }

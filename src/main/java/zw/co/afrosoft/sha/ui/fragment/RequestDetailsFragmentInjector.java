@@ -6,7 +6,7 @@ public final class RequestDetailsFragmentInjector {
   /**
    * Assigns the given factory as is, null included, replacing any value set earlier.
    */
-  public static void inject(RequestDetailsFragment target, ViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(RequestDetailsFragment target, ViewModelFactory viewModelFactory) {
     target.viewModelFactory = viewModelFactory;
   }
 }
