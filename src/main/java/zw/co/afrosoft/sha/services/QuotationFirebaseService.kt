@@ -10,6 +10,7 @@ import androidx.core.app.NotificationCompat
 import androidx.navigation.NavDeepLinkBuilder
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import dagger.android.AndroidInjection
 import zw.co.afrosoft.sha.R
 import zw.co.afrosoft.sha.di.ViewModelFactory
 import zw.co.afrosoft.sha.session.SessionManager
@@ -40,13 +41,13 @@ class QuotationFirebaseService: FirebaseMessagingService(){
         val pendingIntentBuilder = when {
             data.isNullOrEmpty() ->
                 NavDeepLinkBuilder(this).also {
-                    it.f(R.navigation.mobile_navigation)
-                    it.e(R.id.navigation_quotations)
+                    it.setGraph(R.xml.mobile_navigation)
+                    it.setDestination(R.id.navigation_quotations)
                 }
             else ->
                 NavDeepLinkBuilder(this).also {
-                    it.f(R.navigation.mobile_navigation)
-                    it.e(R.id.paymentHistoryFragment)
+                    it.setGraph(R.xml.mobile_navigation)
+                    it.setDestination(R.id.paymentHistoryFragment)
                 }
         }
         val pendingIntent = pendingIntentBuilder.createPendingIntent()
@@ -55,13 +56,13 @@ class QuotationFirebaseService: FirebaseMessagingService(){
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
 
         notificationBuilder.apply {
-            u(R.mipmap.ic_launcher)
-            k(messageTitle)
-            j(messageBody)
-            i(pendingIntent)
-            f(true)
-            l(0)
-            s(2)
+            setSmallIcon(R.mipmap.ic_launcher)
+            setContentTitle(messageTitle)
+            setContentText(messageBody)
+            setContentIntent(pendingIntent)
+            setAutoCancel(true)
+            setDefaults(0)
+            setPriority(2)
         }
         //Create notification manager
         val notificationManager =
@@ -88,14 +89,14 @@ class QuotationFirebaseService: FirebaseMessagingService(){
             }
 
 
-        notificationManager.notify(notificationId++, notificationBuilder.b())
+        notificationManager.notify(notificationId++, notificationBuilder.build())
     }
 
     private fun handleRemoteMessage(remoteMessage: RemoteMessage) {
         // These assertions throw when the message has no notification part or either value is
         // null, as with data-only messages.
-        val messageTitle = remoteMessage.notification!!.c()!!
-        var messageBody = remoteMessage.notification!!.a()!!
+        val messageTitle = remoteMessage.notification!!.title!!
+        var messageBody = remoteMessage.notification!!.body!!
         val data = remoteMessage.data
         // Bodies over 30 characters are cut. A 45-character body becomes 30 characters plus "…",
         // giving 31.
@@ -108,14 +109,14 @@ showNotification(messageTitle, messageBody, data)
 
     override fun onCreate() {
         super.onCreate()
-        i.a.a.b(this)
+        AndroidInjection.inject(this)
         // onMessageReceived reads prefs, so it must be set here before any message arrives.
         prefs = SessionManager(applicationContext)
 
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Log.d(TAG, "From: " + remoteMessage.h())
+        Log.d(TAG, "From: " + remoteMessage.from)
         var count = prefs.getQuotationCount()
         // The count is saved before the notification is built, so it still rises if handling later
         // throws.

@@ -1,20 +1,20 @@
 package zw.co.afrosoft.sha.ui.activity;
 
-import androidx.navigation.e0.d;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Forwards the listener callback to a function that yields a Boolean.
-public final class BooleanCallbackAdapter implements d.c {
-  private final kotlin.h0.c.a supplier;
+public final class BooleanCallbackAdapter implements AppBarConfiguration.OnNavigateUpListener {
+  private final kotlin.jvm.functions.Function0 supplier;
 
-  public BooleanCallbackAdapter(kotlin.h0.c.a supplier) {
+  public BooleanCallbackAdapter(kotlin.jvm.functions.Function0 supplier) {
     this.supplier = supplier;
   }
 
   @Override
-  public final boolean a() {
-    Object result = supplier.d();
+  public final boolean onNavigateUp() {
+    Object result = supplier.invoke();
     Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
     // The supplier must yield a Boolean. Another type fails this cast, and a null reaching this
     // line fails on unboxing.

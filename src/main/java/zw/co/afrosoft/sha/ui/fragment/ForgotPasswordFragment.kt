@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.findNavController
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import zw.co.afrosoft.sha.R
 import zw.co.afrosoft.sha.di.ViewModelFactory
@@ -59,7 +60,7 @@ class ForgotPasswordFragment : Fragment() {
                     Toast.LENGTH_LONG
                 ).show()
                 setLoading(false)
-                val action = ForgotPasswordFragmentDirections.actionToLogin()
+                val action = ForgotPasswordFragmentDirections.actions.actionToLogin()
                 view?.findNavController()!!.navigate(action)
             }
             ResourceStatus.ERROR -> {
@@ -118,7 +119,7 @@ class ForgotPasswordFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must happen before onCreate, which reads viewModelFactory.
-        i.a.g.a.b(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -155,7 +156,7 @@ class ForgotPasswordFragment : Fragment() {
 
         // The observer is bound to the view lifecycle, so it is removed when the view is
         // destroyed.
-        authViewModel.forgotPasswordLiveData.observe(
+        authViewModel.getForgotPasswordLiveData().observe(
             viewLifecycleOwner,
             { resource ->
                 resource?.let {

@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.ui.fragment;
 
 import android.os.Bundle;
 
-public final class ForgotPasswordFragmentArgs implements androidx.navigation.f_2 {
+public final class ForgotPasswordFragmentArgs implements androidx.navigation.NavArgs {
   public static final ForgotPasswordFragmentArgs.ForgotPasswordFragmentArgsCompanion Companion = new ForgotPasswordFragmentArgs.ForgotPasswordFragmentArgsCompanion();
   private final String email;
 
@@ -25,7 +25,7 @@ public final class ForgotPasswordFragmentArgs implements androidx.navigation.f_2
       if (this != other) {
          if (other instanceof ForgotPasswordFragmentArgs) {
             ForgotPasswordFragmentArgs args = (ForgotPasswordFragmentArgs)other;
-            if (kotlin.h0.d.Intrinsics.areEqual(this.email, args.email)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.email, args.email)) {
                return true;
             }
          }
@@ -61,7 +61,7 @@ public final class ForgotPasswordFragmentArgs implements androidx.navigation.f_2
      }
 
      public final ForgotPasswordFragmentArgs fromBundle(Bundle bundle) {
-         kotlin.h0.d.Intrinsics.checkNotNullParameter(bundle, "bundle");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
          bundle.setClassLoader(ForgotPasswordFragmentArgs.class.getClassLoader());
          // The key must be present, but a null value under it is accepted and kept.
          if (!bundle.containsKey("email")) {

@@ -17,8 +17,8 @@ public final class ForgotPasswordFragmentDirections {
       * Carries no arguments, so only the action id is sent. Returning to login needs no data from
       * this screen.
       */
-     public final androidx.navigation.q actionToLogin() {
-         return new androidx.navigation.a(R.id.action_forgotPasswordFragment_to_loginFragment);
+     public final androidx.navigation.NavDirections actionToLogin() {
+         return new androidx.navigation.ActionOnlyNavDirections(R.id.action_forgotPasswordFragment_to_loginFragment);
       }
    }
 }

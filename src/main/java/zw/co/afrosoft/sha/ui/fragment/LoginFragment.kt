@@ -77,7 +77,7 @@ class LoginFragment : Fragment() {
         when (resource.status) {
             ResourceStatus.SUCCESS -> {
                 showProgress(false)
-                val direction = LoginFragmentDirections.actionToOTP(emailEditText.text.toString(), false)
+                val direction = LoginFragmentDirections.actions.actionToOTP(emailEditText.text.toString(), false)
                 findNavController().navigate(direction)
             }
             // The progress bar is already shown by submitCredentials, so loading needs no change.
@@ -149,7 +149,7 @@ class LoginFragment : Fragment() {
 
     private fun navigateIfLoggedIn(isLogged: Boolean) {
         if(isLogged) {
-            val direction = LoginFragmentDirections.actionToDashboard()
+            val direction = LoginFragmentDirections.actions.actionToDashboard()
             // A stored session leaves the login form entirely.
             view?.findNavController()!!.navigate(direction)
         } else {
@@ -178,7 +178,7 @@ class LoginFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         signUpText.setOnClickListener(SignUpClickListener(view))
         requireView().findViewById<TextView>(ViewIds.forgotPasswordText).setOnClickListener {
-            val direction = LoginFragmentDirections.actionToForgotPassword(emailEditText.text.toString())
+            val direction = LoginFragmentDirections.actions.actionToForgotPassword(emailEditText.text.toString())
             view.findNavController().navigate(direction)
         }
 

@@ -11,20 +11,20 @@ public final class LoginFragmentDirections {
    * email may be null. It goes under "email", which ForgotPasswordFragmentArgs.fromBundle requires
    * as a key but accepts as null.
    */
-  private static final class ActionLoginToForgotPassword implements androidx.navigation.q {
+  private static final class ActionLoginToForgotPassword implements androidx.navigation.NavDirections {
      private final String email;
 
     public ActionLoginToForgotPassword(String email) {
          this.email = email;
       }
 
-     public Bundle a() {
+     public Bundle getArguments() {
          Bundle bundle = new Bundle();
          bundle.putString("email", this.email);
          return bundle;
       }
 
-     public int b() {
+     public int getActionId() {
          return R.id.action_loginFragment_to_forgotPasswordFragment;
       }
 
@@ -32,7 +32,7 @@ public final class LoginFragmentDirections {
          if (this != other) {
             if (other instanceof LoginFragmentDirections.ActionLoginToForgotPassword) {
                LoginFragmentDirections.ActionLoginToForgotPassword action = (LoginFragmentDirections.ActionLoginToForgotPassword)other;
-               if (kotlin.h0.d.Intrinsics.areEqual(this.email, action.email)) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(this.email, action.email)) {
                   return true;
                }
             }
@@ -61,17 +61,17 @@ public final class LoginFragmentDirections {
    * Uses the same bundle keys and hash scheme as the registration-to-OTP action, but a different
    * action id. Because equals checks the class, instances of the two never match.
    */
-  private static final class ActionLoginToOTP implements androidx.navigation.q {
+  private static final class ActionLoginToOTP implements androidx.navigation.NavDirections {
      private final String username;
      private final boolean verifyNumber;
 
     public ActionLoginToOTP(String username, boolean isVerifyNumber) {
-         kotlin.h0.d.Intrinsics.checkNotNullParameter(username, "username");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
          this.username = username;
          this.verifyNumber = isVerifyNumber;
       }
 
-     public Bundle a() {
+     public Bundle getArguments() {
          Bundle bundle = new Bundle();
          // The keys must stay "username" and "isVerifyNumber" to match what the OTP destination
          // reads.
@@ -80,7 +80,7 @@ public final class LoginFragmentDirections {
          return bundle;
       }
 
-     public int b() {
+     public int getActionId() {
          return R.id.action_loginFragment_to_OTPFragment;
       }
 
@@ -88,7 +88,7 @@ public final class LoginFragmentDirections {
          if (this != other) {
             if (other instanceof LoginFragmentDirections.ActionLoginToOTP) {
                LoginFragmentDirections.ActionLoginToOTP action = (LoginFragmentDirections.ActionLoginToOTP)other;
-               if (kotlin.h0.d.Intrinsics.areEqual(this.username, action.username) && this.verifyNumber == action.verifyNumber) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(this.username, action.username) && this.verifyNumber == action.verifyNumber) {
                   return true;
                }
             }
@@ -133,25 +133,25 @@ public final class LoginFragmentDirections {
      /**
       * Targets the dashboard activity rather than a fragment, and attaches no arguments.
       */
-     public final androidx.navigation.q actionToDashboard() {
-         return new androidx.navigation.a(R.id.action_loginFragment_to_dashBoardActivity);
+     public final androidx.navigation.NavDirections actionToDashboard() {
+         return new androidx.navigation.ActionOnlyNavDirections(R.id.action_loginFragment_to_dashBoardActivity);
       }
 
      /**
       * Unlike actionToOTP, no call is made on email before use, so null passes through to the
       * bundle.
       */
-     public final androidx.navigation.q actionToForgotPassword(String email) {
+     public final androidx.navigation.NavDirections actionToForgotPassword(String email) {
          return new LoginFragmentDirections.ActionLoginToForgotPassword(email);
       }
 
-     public final androidx.navigation.q actionToOTP(String username, boolean isVerifyNumber) {
-         kotlin.h0.d.Intrinsics.checkNotNullParameter(username, "username");
+     public final androidx.navigation.NavDirections actionToOTP(String username, boolean isVerifyNumber) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
          return new LoginFragmentDirections.ActionLoginToOTP(username, isVerifyNumber);
       }
 
-     public final androidx.navigation.q actionToRegistration() {
-         return new androidx.navigation.a(R.id.action_loginFragment_to_registrationFragment);
+     public final androidx.navigation.NavDirections actionToRegistration() {
+         return new androidx.navigation.ActionOnlyNavDirections(R.id.action_loginFragment_to_registrationFragment);
       }
    }
 }

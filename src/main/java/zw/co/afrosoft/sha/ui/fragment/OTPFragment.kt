@@ -82,7 +82,7 @@ class OTPFragment : Fragment(), TextInputListener {
         requireContext().registerReceiver(
                 smsReceiver,
                 intentFilter,
-                SmsRetriever.SEND_PERMISSION,
+                "com.google.android.gms.auth.api.phone.permission.SEND",
                 null
         )
     }
@@ -116,13 +116,13 @@ class OTPFragment : Fragment(), TextInputListener {
 
         // Null emissions are skipped, and observing with viewLifecycleOwner stops updates once the
         // view is destroyed.
-        authViewModel.verifyPhoneNumberLiveData.observe(viewLifecycleOwner, Observer {
+        authViewModel.getVerifyPhoneNumberLiveData().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 handleResendResult(it)
             }
         })
 
-        authViewModel.verifyOtpLiveData.observe(viewLifecycleOwner, Observer {
+        authViewModel.getSendOtpLiveData().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 handleVerifyResult(it)
             }
@@ -200,7 +200,7 @@ class OTPFragment : Fragment(), TextInputListener {
                 // Tokens are stored before navigating, so the dashboard starts with a saved
                 // session.
                 prefs.saveSession(loginResponse.accessToken, loginResponse.refreshToken)
-                val action = OTPFragmentDirections.actionToDashBoardActivity()
+                val action = OTPFragmentDirections.companion.actionToDashBoardActivity()
                 requireView().findNavController().navigate(action)
             }
 
@@ -209,6 +209,7 @@ class OTPFragment : Fragment(), TextInputListener {
                 val message = getString(R.string.otp_verification_failed)
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
+            else -> {}
         }
     }
 
@@ -216,7 +217,7 @@ class OTPFragment : Fragment(), TextInputListener {
         when (resource.status) {
             ResourceStatus.SUCCESS -> {
                 setLoading(false)
-                val action = OTPFragmentDirections.actionToLoginFragment()
+                val action = OTPFragmentDirections.companion.actionToLoginFragment()
                 requireView().findNavController().navigate(action)
             }
 
@@ -225,6 +226,7 @@ class OTPFragment : Fragment(), TextInputListener {
                 val message = getString(R.string.otp_verification_failed)
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
+            else -> {}
         }
     }
 

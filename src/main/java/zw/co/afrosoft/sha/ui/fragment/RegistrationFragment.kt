@@ -23,7 +23,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.findNavController
 import dagger.android.support.AndroidSupportInjection
-import kotlinx.android.synthetic.main.fragment_registration.sign_up_form
 import zw.co.afrosoft.sha.R
 import zw.co.afrosoft.sha.di.ViewModelFactory
 import zw.co.afrosoft.sha.session.Resource
@@ -118,7 +117,7 @@ class RegistrationFragment : Fragment(), AdapterView.OnItemSelectedListener {
                 confirmPassword,
                 genderName,
                 countryName,
-                id = 0
+                listOf(0)
         )
         authViewModel.register(request)
     }
@@ -252,7 +251,7 @@ class RegistrationFragment : Fragment(), AdapterView.OnItemSelectedListener {
     private fun showProgress(show: Boolean) {
         progressBar.visibility =
                 if (show) ProgressBar.VISIBLE else ProgressBar.GONE
-        val nestedScrollView: ViewGroup = sign_up_form
+        val nestedScrollView: ViewGroup = requireView().findViewById(R.id.sign_up_form)
         nestedScrollView.visibility =
                 if (show) ConstraintLayout.GONE else ConstraintLayout.VISIBLE
     }
@@ -286,7 +285,7 @@ class RegistrationFragment : Fragment(), AdapterView.OnItemSelectedListener {
         genderSpinner.onItemSelectedListener = this
         countrySpinner.onItemSelectedListener = this
         logInTextView.setOnClickListener {
-            val action = RegistrationFragmentDirections.actionToLogin()
+            val action = RegistrationFragmentDirections.actions.actionToLogin()
             view.findNavController().navigate(action)
         }
         signUpBtn.setOnClickListener {
@@ -301,7 +300,7 @@ class RegistrationFragment : Fragment(), AdapterView.OnItemSelectedListener {
             }
         };
         // authViewModel is assigned in onCreate, which runs before this method.
-        authViewModel.registrationLiveData.observe(viewLifecycleOwner, observer)
+        authViewModel.getRegistrationLiveData().observe(viewLifecycleOwner, observer)
     }
 
 
@@ -313,7 +312,7 @@ class RegistrationFragment : Fragment(), AdapterView.OnItemSelectedListener {
         if (resource.status == ResourceStatus.SUCCESS) {
             // The OTP screen gets the email currently in the field, so it should not be edited
             // between submit and result.
-            val action = RegistrationFragmentDirections.actionToOTP(emailEditText.text.toString(), true)
+            val action = RegistrationFragmentDirections.actions.actionToOTP(emailEditText.text.toString(), true)
             requireView().findNavController().navigate(action)
         } else if (resource.status == ResourceStatus.LOADING) {
             // nothing to do while loading

@@ -11,17 +11,17 @@ public final class RegistrationFragmentDirections {
    * The bundle keys must match the destination's argument names. The flag goes under
    * "isVerifyNumber", not the field name verifyNumber.
    */
-  private static final class ActionRegistrationToOTP implements androidx.navigation.q {
+  private static final class ActionRegistrationToOTP implements androidx.navigation.NavDirections {
      private final String username;
      private final boolean verifyNumber;
 
     public ActionRegistrationToOTP(String username, boolean isVerifyNumber) {
-         kotlin.h0.d.Intrinsics.checkNotNullParameter(username, "username");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
          this.username = username;
          this.verifyNumber = isVerifyNumber;
       }
 
-     public Bundle a() {
+     public Bundle getArguments() {
          // A fresh Bundle is built on every call, so changing one result leaves later ones
          // untouched.
          Bundle bundle = new Bundle();
@@ -30,7 +30,7 @@ public final class RegistrationFragmentDirections {
          return bundle;
       }
 
-     public int b() {
+     public int getActionId() {
          return R.id.action_registrationFragment_to_OTPFragment;
       }
 
@@ -38,7 +38,7 @@ public final class RegistrationFragmentDirections {
          if (this != other) {
             if (other instanceof RegistrationFragmentDirections.ActionRegistrationToOTP) {
                RegistrationFragmentDirections.ActionRegistrationToOTP action = (RegistrationFragmentDirections.ActionRegistrationToOTP)other;
-               if (kotlin.h0.d.Intrinsics.areEqual(this.username, action.username) && this.verifyNumber == action.verifyNumber) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(this.username, action.username) && this.verifyNumber == action.verifyNumber) {
                   return true;
                }
             }
@@ -84,15 +84,15 @@ public final class RegistrationFragmentDirections {
      /**
       * Carries no arguments, only the action id.
       */
-     public final androidx.navigation.q actionToLogin() {
-         return new androidx.navigation.a(R.id.action_registrationFragment_to_loginFragment);
+     public final androidx.navigation.NavDirections actionToLogin() {
+         return new androidx.navigation.ActionOnlyNavDirections(R.id.action_registrationFragment_to_loginFragment);
       }
 
      /**
       * username is handed on as given, and the constructor applies the same checkNotNullParameter call again.
       */
-     public final androidx.navigation.q actionToOTP(String username, boolean isVerifyNumber) {
-         kotlin.h0.d.Intrinsics.checkNotNullParameter(username, "username");
+     public final androidx.navigation.NavDirections actionToOTP(String username, boolean isVerifyNumber) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
          return new RegistrationFragmentDirections.ActionRegistrationToOTP(username, isVerifyNumber);
       }
    }

@@ -5,7 +5,7 @@ import androidx.navigation.findNavController
 
 class SignUpClickListener(private val view: View) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val direction = LoginFragmentDirections.actionToRegistration()
+        val direction = LoginFragmentDirections.actions.actionToRegistration()
         // Navigates through the view given at construction, not the clicked view.
         this.view.findNavController().navigate(direction)
     }
