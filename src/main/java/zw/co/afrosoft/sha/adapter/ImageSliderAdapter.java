@@ -42,20 +42,20 @@ public final class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapt
         viewHolder.getTitleView().setText(item.getName());
         // The size is in scaled pixels, as setTextSize(float) uses SP.
         viewHolder.getTitleView().setTextSize(20);
-        viewHolder.getTitleView().setTextColor(f.h.e.a.d(context, R.color.colorPrimaryDark));
+        viewHolder.getTitleView().setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimaryDark));
         ImageView imageView = viewHolder.getImageView();
         // The image path is appended with no separator, so it must supply its own leading slash.
-        String url = "https://www.service-portal.example/api/v1" + item.getImagePath();
+        String url = "https://www.service-portal.example/api/v1" + item.getServiceImage();
         Context context = imageView.getContext();
-        g.d imageLoader = g.a.a(context);
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
         Context context2 = imageView.getContext();
         // A new image request is built on every bind, so a recycled view gets its image replaced.
-        g.q.h_2.a request = new g.q.h_2.a(context2);
-        request.d(url);
-        request.l(imageView);
-        request.c(true);
-        request.f(R.mipmap.ic_launcher_background);
-        imageLoader.a(request.a());
+        coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(context2);
+        request.data(url);
+        request.target(imageView);
+        request.crossfade(true);
+        request.placeholder(R.mipmap.ic_launcher_background);
+        imageLoader.enqueue(request.build());
     }
 
     @NotNull

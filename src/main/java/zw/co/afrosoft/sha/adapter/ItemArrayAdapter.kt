@@ -19,7 +19,7 @@ class ItemArrayAdapter(context: Context, resource: Int, private val items: List<
     }
 
     override fun getItemId(position: Int): Long {
-        return items[position].id
+        return items[position].id.toLong()
     }
 
     override fun getCount(): Int {

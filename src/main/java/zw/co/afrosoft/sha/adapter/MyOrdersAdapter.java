@@ -41,14 +41,14 @@ public final class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.
         // Every name is followed by ", ", so services A and B give "A, B, "; no services gives an
         // empty string.
         String serviceNames = "";
-        for (ServicesView service : order.getServices()) {
+        for (ServicesView service : order.getServicesRequired()) {
             serviceNames = serviceNames + service.getName() + ", ";
         }
         // Assumes every order has a parlour.
-        holder.getParlourCodeView().setText(order.getParlour().getCode());
-        holder.getParlourNameView().setText(order.getParlour().getName());
+        holder.getParlourCodeView().setText(order.getCompany().getRegNumber());
+        holder.getParlourNameView().setText(order.getCompany().getName());
         // Prefixes the currency label to the String.valueOf form of the amount.
-        holder.getAmountView().setText("ZWL ".concat(String.valueOf(order.getAmount())));
+        holder.getAmountView().setText("ZWL ".concat(String.valueOf(order.getAmountPaid())));
         holder.getServiceNameView().setText(serviceNames);
     }
 

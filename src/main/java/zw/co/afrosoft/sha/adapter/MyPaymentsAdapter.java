@@ -12,16 +12,16 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 import zw.co.afrosoft.sha.R;
-import zw.co.afrosoft.sha.ui.fragment.items.payment.PaymentItem;
+import zw.co.afrosoft.sha.ui.fragment.items.ItemsSource.Item;
 
 /**
  * Lists payment items as a number and a content line.
  */
 public final class MyPaymentsAdapter extends RecyclerView.Adapter<MyPaymentsAdapter.MyPaymentViewHolder> {
     @NotNull
-    private final List<PaymentItem> items;
+    private final List<Item> items;
 
-    public MyPaymentsAdapter(@NotNull List<PaymentItem> values) {
+    public MyPaymentsAdapter(@NotNull List<Item> values) {
         super();
         // Keeps the caller's list rather than a copy.
         items = values;
@@ -35,8 +35,8 @@ public final class MyPaymentsAdapter extends RecyclerView.Adapter<MyPaymentsAdap
     @Override
     public void onBindViewHolder(@NotNull MyPaymentViewHolder holder, int position) {
 
-        PaymentItem item = items.get(position);
-        holder.getNumberView().setText(item.getNumber());
+        Item item = items.get(position);
+        holder.getNumberView().setText(item.getId());
         holder.getContentView().setText(item.getContent());
     }
 

@@ -27,7 +27,7 @@ class PaymentHistoryAdapter(private val items: List<PaymentHistoryDetailView>
         holder.paymentMethodView.text = paymentHistory.paymentMethod.name.uppercase(Locale.getDefault())
         holder.paymentRefView.text = paymentHistory.paymentReference
         holder.paymentDateView.text = paymentHistory.dateOfPayment
-        holder.paymentStatusView.text = paymentHistory.status
+        holder.paymentStatusView.text = paymentHistory.paymentStatus
     }
 
     /**

@@ -52,7 +52,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
     public void onBindViewHolder(@NotNull PaymentMethodViewHolder holder, int position) {
 
         PaymentMethod method = paymentMethods.get(position);
-        CharSequence iconURL = method.getIconUrl();
+        CharSequence iconURL = method.getLogo();
         // A null or empty icon URL counts as having no image.
         boolean noImage = iconURL == null || iconURL.length() == 0;
         ImageView imageView = holder.getImageView();
@@ -61,16 +61,16 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
             imageView.setImageResource(R.drawable.ic_card_payment_80);
         } else {
             // The icon URL is appended directly to the fixed base with no separator added.
-            String url = "https://www.service-portal.example//v1" + method.getIconUrl();
+            String url = "https://www.service-portal.example//v1" + method.getLogo();
             Context context = imageView.getContext();
-            g.d imageLoader = g.a.a(context);
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
             Context context2 = imageView.getContext();
-            g.q.h_2.a request = new g.q.h_2.a(context2);
-            request.d(url);
-            request.l(imageView);
-            request.c(true);
-            request.f(R.drawable.ic_card_payment_80);
-            imageLoader.a(request.a());
+            coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(context2);
+            request.data(url);
+            request.target(imageView);
+            request.crossfade(true);
+            request.placeholder(R.drawable.ic_card_payment_80);
+            imageLoader.enqueue(request.build());
         }
     }
 

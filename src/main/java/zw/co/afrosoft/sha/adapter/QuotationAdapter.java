@@ -97,9 +97,9 @@ public final class QuotationAdapter extends RecyclerView.Adapter<QuotationAdapte
     public void onBindViewHolder(@NotNull final ViewHolder holder, int position) {
 
         final QuotationDetailsView quotation = quotations.get(position);
-        // Assumes every quotation has a service provider.
-        holder.getProviderNameView().setText(quotation.getServiceProvider().getName());
-        holder.getTimeView().setText(quotation.getTime());
+        // Assumes every quotation has a funeral parlour.
+        holder.getProviderNameView().setText(quotation.getFuneralParlour().getName());
+        holder.getTimeView().setText(quotation.getDateQuotationSent());
         holder.getDescriptionView().setText(quotation.getDescription());
         // String.valueOf avoids setText(int), which would treat the amount as a string resource
         // id.

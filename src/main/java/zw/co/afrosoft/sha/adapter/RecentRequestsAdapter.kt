@@ -20,8 +20,8 @@ class RecentRequestsAdapter(private val items: List<RecentDynamicServiceRequestC
         // Each pass overwrites the name, so only the last service is shown; an empty list leaves
         // it blank.
         var serviceName = ""
-        for (request in recentRequest.services) {
-            serviceName = request.service.name
+        for (request in recentRequest.serviceDataHistoryDtoList) {
+            serviceName = request.serviceDataDetailsDto.serviceTypeDescription
         }
 
         // Set the label first and then append, so the date sits on its own line below it.
@@ -31,7 +31,7 @@ class RecentRequestsAdapter(private val items: List<RecentDynamicServiceRequestC
         // 40-character name loses 8.
         holder.servicesView.text = if(serviceName.length > 32) { serviceName.substring(0, 32) } else { serviceName }
         holder.dateRequestedView.text = "Date Requested:\n"
-        holder.dateRequestedView.append(recentRequest.persistenceDates.createdAt)
+        holder.dateRequestedView.append(recentRequest.persistenceDates.createdDate)
         holder.locationNameView.text = recentRequest.location
         // The budget's plain string form follows the dollar sign, unformatted.
         holder.amountView.text = "$" + recentRequest.budget

@@ -85,11 +85,11 @@ class AccountInfoFragment : Fragment() {
 
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // no callback reaches a detached view.
-        authViewModel.updateUserDetailsLiveData.observe(viewLifecycleOwner, Observer {
+        authViewModel.getUpdateUserDetailsLiveData().observe(viewLifecycleOwner, Observer {
             if (it != null) showUpdateResult(it)
         })
 
-        authViewModel.userDetailsLiveData.observe(viewLifecycleOwner, Observer {
+        authViewModel.getUserDetailsLiveData().observe(viewLifecycleOwner, Observer {
             if (it != null) bindUserDetails(it)
         })
     }
@@ -107,7 +107,7 @@ class AccountInfoFragment : Fragment() {
 
     /**
      * On SUCCESS, fills the form and keeps the response so a later submit can reuse its gender and
-     * country. IDLE changes nothing, so the progress state stays as it is.
+     * country. LOADING changes nothing, so the progress state stays as it is.
      */
     private fun bindUserDetails(resource: Resource<UserDetailsView>) {
         when(resource.status) {
@@ -129,7 +129,7 @@ class AccountInfoFragment : Fragment() {
 
                 userDetailsView = response
             }
-            ResourceStatus.IDLE -> {
+            ResourceStatus.LOADING -> {
 
             }
             ResourceStatus.ERROR -> {
@@ -151,7 +151,7 @@ class AccountInfoFragment : Fragment() {
     }
 
     /**
-     * IDLE returns without a toast and without hiding the progress bar.
+     * LOADING returns without a toast and without hiding the progress bar.
      */
     private fun showUpdateResult(resource: Resource<UserDetailsView>) {
         val message: Int
@@ -160,7 +160,7 @@ class AccountInfoFragment : Fragment() {
                 showLoading(false)
                 message = R.string.update_successful
             }
-            ResourceStatus.IDLE -> {
+            ResourceStatus.LOADING -> {
                 return
             }
             ResourceStatus.ERROR -> {
@@ -182,9 +182,9 @@ class AccountInfoFragment : Fragment() {
         showLoading(true)
 
         val contactDetails = ContactDetailsView(
-            address = address,
-            email = email,
-            phone = phoneNumber
+            address,
+            email,
+            phoneNumber
         )
 
         // userDetailsView is lateinit and set only by a successful load, so submitting before that
@@ -194,12 +194,12 @@ class AccountInfoFragment : Fragment() {
         val country = userDetailsView.country
 
         val updateUserView = UpdateUserView(
-            firstname = firstName,
-            surname = lastName,
-            contact_details = contactDetails,
-            gender = gender,
-            country = country,
-            images = listOf(0)
+            firstName,
+            lastName,
+            contactDetails,
+            gender,
+            country,
+            listOf(0)
         )
 
         val authToken = "Bearer ${prefs.token}"

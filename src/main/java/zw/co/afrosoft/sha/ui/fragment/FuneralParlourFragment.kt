@@ -34,11 +34,11 @@ import zw.co.afrosoft.sha.ui.parcelable.ServiceParcelable
 import zw.co.afrosoft.sha.ui.view.HorizontalDividerDecoration
 import zw.co.afrosoft.sha.view.ContentView
 import zw.co.afrosoft.sha.view.ParlourView
-import zw.co.afrosoft.sha.viewmodel.ParlourViewModel
+import zw.co.afrosoft.sha.viewmodel.ParloursViewModel
 
-class FuneralParlourFragment : Fragment(), ItemClickListener<ParlourView> {
+class FuneralParlourFragment : Fragment(), ItemClickListener {
 
-    private lateinit var parlourViewModel: ParlourViewModel
+    private lateinit var parlourViewModel: ParloursViewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -63,7 +63,7 @@ class FuneralParlourFragment : Fragment(), ItemClickListener<ParlourView> {
         // Scoped to this fragment, so the view model and its requests survive configuration
         // changes.
         parlourViewModel = ViewModelProviders.of(this, viewModelFactory).get(
-            ParlourViewModel::class.java)
+            ParloursViewModel::class.java)
         prefs = SessionManager(this.requireContext())
     }
 
@@ -250,25 +250,25 @@ class FuneralParlourFragment : Fragment(), ItemClickListener<ParlourView> {
 
     override fun onItemClick(view: View, parlour: ParlourView) {
         val contactDetailsParcelable = ContactDetailParcelable(
-            parlour.contactDetail.phoneNumber,
-            parlour.contactDetail.email,
-            parlour.contactDetail.address
+            parlour.contactDetails.address,
+            parlour.contactDetails.email,
+            parlour.contactDetails.phone
         )
 
         // Keeps the service order from the parlour, one parcelable per service.
-        val parlourServices = parlour.services.map {
+        val parlourServices = parlour.serviceTypes.map {
             ServiceParcelable(it.id, it.description, it.enabled)
         }
 
         val parlourParcelable = ParlourParcelable(
             parlour.id,
             parlour.name,
-            parlour.description,
+            parlour.type,
             contactDetailsParcelable,
             parlourServices
         )
         val action =
-            ParlourFragmentDirections.actions(
+            ParlourFragmentDirections.toParlourServiceDetail(
                 parlourParcelable
             )
         // The controller is found from the clicked item view, which sits inside this fragment's

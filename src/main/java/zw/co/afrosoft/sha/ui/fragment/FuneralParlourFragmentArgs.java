@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.ui.fragment;
 
 import android.os.Bundle;
 
-public final class FuneralParlourFragmentArgs implements androidx.navigation.f_2 {
+public final class FuneralParlourFragmentArgs implements androidx.navigation.NavArgs {
   public static final FuneralParlourFragmentArgs.FuneralParlourFragmentArgsCompanion Companion = new FuneralParlourFragmentArgs.FuneralParlourFragmentArgsCompanion();
   private final boolean featuredParlours;
 
@@ -80,7 +80,7 @@ public final class FuneralParlourFragmentArgs implements androidx.navigation.f_2
      }
 
      public final FuneralParlourFragmentArgs fromBundle(Bundle bundle) {
-         kotlin.h0.d.Intrinsics.checkNotNullParameter(bundle, "bundle");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
          bundle.setClassLoader(FuneralParlourFragmentArgs.class.getClassLoader());
          // This argument is optional, and a missing key means false. Unlike the other args classes
          // here, it never throws for an absent key.

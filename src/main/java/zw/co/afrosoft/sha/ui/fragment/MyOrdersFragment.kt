@@ -70,13 +70,13 @@ class MyOrdersFragment : Fragment() {
                 setLoading(false)
 
                 // SUCCESS must carry data. A null payload throws here.
-                val ordersData = it.data!!.orders.toList()
+                val ordersData = it.data!!.content.toList()
                 // A new adapter is built for every result, but it is only attached when there are
                 // orders.
                 adapter = MyOrdersAdapter(ordersData)
                 val pageView = it.data
                 // This first component decides whether the list or the empty message is shown.
-                val (orders) = pageView!!
+                val orders = pageView!!.content
 
                 if (orders.isNotEmpty()) {
                     requireView().findViewById<TextView>(R.id.emptyOrdersTextView).visibility =

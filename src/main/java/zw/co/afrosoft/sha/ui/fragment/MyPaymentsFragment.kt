@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import zw.co.afrosoft.sha.R
 import zw.co.afrosoft.sha.adapter.MyPaymentsAdapter
-import zw.co.afrosoft.sha.ui.fragment.items.PaymentsSource
+import zw.co.afrosoft.sha.ui.fragment.items.ItemsSource.PaymentsSource
 
 class MyPaymentsFragment : Fragment() {
 
@@ -32,7 +32,7 @@ class MyPaymentsFragment : Fragment() {
             with(view) {
                 layoutManager = LinearLayoutManager(context)
                 adapter = MyPaymentsAdapter(
-                        PaymentsSource.payments()
+                        PaymentsSource.items
                 )
             }
         }

@@ -75,25 +75,25 @@ class OverviewFragment : Fragment() {
 
         // Observation starts after loadPayments has been called. LiveData delivers its latest
         // value when a new observer subscribes, so a result posted earlier is still handled.
-        paymentViewModel.getPaymentMethodsResult().observe(viewLifecycleOwner) {
+        paymentViewModel.paymentMethodsResult.observe(viewLifecycleOwner) {
             it?.let { handlePaymentMethodsResource(it) }
         }
 
         view.findViewById<ImageView>(ViewIds.serviceRequestImageView).setOnClickListener {
-            val action = OverviewFragmentDirections.actionToServiceRequestFragment()
+            val action = OverviewFragmentDirections.companion.actionToServiceRequestFragment()
             Navigation.findNavController(view).navigate(action)
         }
 
 
         view.findViewById<ImageView>(ViewIds.parloursImageView).setOnClickListener {
-            val action = OverviewFragmentDirections.actionToParlours()
+            val action = OverviewFragmentDirections.companion.actionToParlours(false)
             Navigation.findNavController(view).navigate(action)
         }
 
         // The click target is the ImageView nested inside the custom row view, not the row itself.
         view.findViewById<TextImageLinearLayoutView>(ViewIds.paymentHistoryTextImageLinearLayoutView).findViewById<ImageView>(ViewIds.imageView)
             .setOnClickListener {
-            val action = OverviewFragmentDirections.actionToPaymentHistoryFragment()
+            val action = OverviewFragmentDirections.companion.actionToPaymentHistoryFragment()
                 Navigation.findNavController(view).navigate(action)
             }
 
@@ -101,19 +101,19 @@ class OverviewFragment : Fragment() {
             .setOnClickListener {
                 // This goes to the same destination as the parlours image, but passes true as the
                 // argument.
-                val action = OverviewFragmentDirections.actionToParlours(true)
+                val action = OverviewFragmentDirections.companion.actionToParlours(true)
                 Navigation.findNavController(view).navigate(action)
             }
 
         view.findViewById<TextImageLinearLayoutView>(ViewIds.orderedItemsTextImageLinearLayoutView).findViewById<ImageView>(ViewIds.imageView)
             .setOnClickListener {
-                val action = OverviewFragmentDirections.actionToMyOrdersFragment()
+                val action = OverviewFragmentDirections.companion.actionToMyOrdersFragment()
                 Navigation.findNavController(view).navigate(action)
             }
 
         view.findViewById<TextImageLinearLayoutView>(ViewIds.recentRequestTextImageLinearLayoutView).findViewById<ImageView>(ViewIds.imageView)
             .setOnClickListener {
-                val action = OverviewFragmentDirections.actionToRecentRequestsFragment()
+                val action = OverviewFragmentDirections.companion.actionToRecentRequestsFragment()
                 Navigation.findNavController(view).navigate(action)
             }
     }
@@ -121,7 +121,7 @@ class OverviewFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // This must run before onCreate, which reads the lateinit viewModelFactory.
-        i.a.g.a.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,7 +149,7 @@ class OverviewFragment : Fragment() {
         searchParlourEditText = requireActivity().findViewById(R.id.searchParlourEditText)
         toolbarTitle = requireActivity().findViewById(R.id.toolbar_title)
         searchParlourEditText.visibility = View.GONE
-        toolbarTitle.text = Q(R.string.title_activity_dash_board)
+        toolbarTitle.text = getText(R.string.title_activity_dash_board)
         return view
     }
 
@@ -180,15 +180,15 @@ class OverviewFragment : Fragment() {
                 .setSliderAdapter(sliderAdapter)
 
             requireView().findViewById<SliderView>(ViewIds.imageSlider)
-                .setIndicatorAnimation(com.smarteist.autoimageslider.a.c.d.e_2.WORM)
+                .setIndicatorAnimation(com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType.WORM)
 
             requireView().findViewById<SliderView>(ViewIds.imageSlider)
                 .setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)
             requireView().findViewById<SliderView>(ViewIds.imageSlider)
-                .k()
+                .startAutoCycle()
         }
         ResourceStatus.ERROR -> {
-            Toast.makeText(context, O(zw.co.afrosoft.sha.R.string.failed_to_get_parlours), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, getString(zw.co.afrosoft.sha.R.string.failed_to_get_parlours), Toast.LENGTH_SHORT).show()
         }
         else -> {}
     }
@@ -203,16 +203,16 @@ class OverviewFragment : Fragment() {
             requireView().findViewById<RecyclerView>(ViewIds.paymentMethodsRecyclerView)
                 .layoutManager = GridLayoutManager(context, 3)
             requireView().findViewById<RecyclerView>(ViewIds.paymentMethodsRecyclerView).adapter =
-                PaymentMethodAdapter(resource.data!!.paymentMethods)
+                PaymentMethodAdapter(resource.data!!.data)
             // Posting to the activity-scoped view model lets other fragments under the same
             // activity reuse the loaded payment methods.
             viewModel.postPaymentMethods(
                 resource.data!!
-                    .paymentMethods
+                    .data
             )
         }
         ResourceStatus.ERROR -> {
-            Toast.makeText(context, O(R.string.payment_method_failed), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, getString(R.string.payment_method_failed), Toast.LENGTH_SHORT).show()
         }
         else -> {
             // no action required

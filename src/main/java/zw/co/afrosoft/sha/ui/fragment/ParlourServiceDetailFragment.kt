@@ -23,7 +23,7 @@ import zw.co.afrosoft.sha.adapter.ParlourServiceAdapter
 import zw.co.afrosoft.sha.di.ViewModelFactory
 import zw.co.afrosoft.sha.session.SessionManager
 import zw.co.afrosoft.sha.view.ui.ServiceDetails
-import zw.co.afrosoft.sha.viewmodel.FuneralServicesViewModel
+import zw.co.afrosoft.sha.viewmodel.FuneralServiceViewModel
 
 class ParlourServiceDetailFragment : Fragment() {
 
@@ -129,7 +129,7 @@ class ParlourServiceDetailFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         //Set up all ViewModels
-        val funeralServicesViewModel = ViewModelProviders.of(this, viewModelFactory).get(FuneralServicesViewModel::class.java)
+        val funeralServicesViewModel = ViewModelProviders.of(this, viewModelFactory).get(FuneralServiceViewModel::class.java)
 
         //Set up SessionManager
         SessionManager(requireContext())

@@ -110,7 +110,7 @@ class PaymentDialogFragment : DialogFragment() {
                                 )
                                 dismiss()
                                 timer.cancel()
-                                navigation = PaymentNavigation.navigator.paymentSuccess()
+                                navigation = RequestDetailsFragmentDirections.actions.actionToMyOrders()
                             } else if (data.getString("PAYMENT_STATUS")
                                     .equals("FAILED", ignoreCase = true)
                             ) {
@@ -141,7 +141,7 @@ class PaymentDialogFragment : DialogFragment() {
                                     timer.cancel()
 
                                     dismiss()
-                                    navigation = PaymentNavigation.navigator.paymentPending()
+                                    navigation = RequestDetailsFragmentDirections.actions.actionToPaymentHistory()
                                 }
 
                             }
@@ -158,7 +158,7 @@ class PaymentDialogFragment : DialogFragment() {
                             setLoading(false)
                             timer.cancel()
                             dismiss()
-                            navigation = PaymentNavigation.navigator.paymentPending()
+                            navigation = RequestDetailsFragmentDirections.actions.actionToPaymentHistory()
                         }
                     }
 
@@ -225,7 +225,7 @@ class PaymentDialogFragment : DialogFragment() {
                 // A SUCCESS resource is assumed to carry data.
                 it.data!!.run {
                     // call pull status
-                    if (!paymentStatus.equals("FAILED", ignoreCase = true)) {
+                    if (!status.equals("FAILED", ignoreCase = true)) {
                         // Ecocash is confirmed by polling. Every other method opens the web view,
                         // which needs a non-null redirectUrl.
                         if (paymentMethod.name.equals("Ecocash", ignoreCase = true)) {
@@ -244,7 +244,7 @@ class PaymentDialogFragment : DialogFragment() {
                         } else {
                             setLoading(false)
                             dismiss()
-                            val navigation = PaymentNavigation.navigator.paymentWebView(redirectUrl!!)
+                            val navigation = RequestDetailsFragmentDirections.actions.actionToPaymentWebView(redirectUrl!!)
                             findNavController().navigate(navigation)
                         }
                     } else {
@@ -308,7 +308,7 @@ class PaymentDialogFragment : DialogFragment() {
             requireActivity(),
             androidx.lifecycle.Observer {
                 it.data?.run {
-                    paymentMethods.map {
+                    data.map {
                         radioButton = RadioButton(requireActivity())
                         // The payment method id is stored as the button id and read back as
                         // paymentMethodId when the button is checked. Method ids must fit in an

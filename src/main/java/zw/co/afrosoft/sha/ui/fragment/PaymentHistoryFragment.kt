@@ -72,17 +72,17 @@ class PaymentHistoryFragment : Fragment() {
 
     /**
      * Only SUCCESS and ERROR hide the spinner; any other status leaves it showing. On SUCCESS,
-     * data and items are asserted non-null, so a success without them throws.
+     * data and content are asserted non-null, so a success without them throws.
      */
     private fun handleResource(resource: Resource<PaymentHistoryPageView>) {
         when (resource.status) {
             ResourceStatus.SUCCESS -> {
                 showProgress(false)
                 val paymentPageViewResource = resource.data!!
-                val paymentHistoryAdapter = PaymentHistoryAdapter(paymentPageViewResource.items!!)
+                val paymentHistoryAdapter = PaymentHistoryAdapter(paymentPageViewResource.content!!)
                 paymentHistoryAdapter.notifyDataSetChanged()
                 // An empty list never gets an adapter; the empty-state text is shown instead.
-                if (paymentPageViewResource.items!!.isNotEmpty()) {
+                if (paymentPageViewResource.content!!.isNotEmpty()) {
                     requireView().findViewById<RecyclerView>(ViewIds.paymentHistoryRecyclerView).layoutManager =
                             LinearLayoutManager(context)
                     requireView().findViewById<RecyclerView>(ViewIds.paymentHistoryRecyclerView).adapter =

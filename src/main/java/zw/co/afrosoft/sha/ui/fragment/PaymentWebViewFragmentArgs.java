@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Holds the single redirectUrl argument. Equality, hash and text form depend on that string alone.
  */
-public final class PaymentWebViewFragmentArgs implements androidx.navigation.f_2 {
+public final class PaymentWebViewFragmentArgs implements androidx.navigation.NavArgs {
   public static final PaymentWebViewFragmentArgs.PaymentWebViewFragmentArgsCompanion Companion = new PaymentWebViewFragmentArgs.PaymentWebViewFragmentArgsCompanion();
   private final String redirectUrl;
 
@@ -14,7 +14,7 @@ public final class PaymentWebViewFragmentArgs implements androidx.navigation.f_2
    }
 
   public PaymentWebViewFragmentArgs(String redirectUrl) {
-      kotlin.h0.d.Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
       this.redirectUrl = redirectUrl;
    }
 
@@ -26,7 +26,7 @@ public final class PaymentWebViewFragmentArgs implements androidx.navigation.f_2
       if (this != other) {
          if (other instanceof PaymentWebViewFragmentArgs) {
             PaymentWebViewFragmentArgs args = (PaymentWebViewFragmentArgs)other;
-            if (kotlin.h0.d.Intrinsics.areEqual(this.redirectUrl, args.redirectUrl)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.redirectUrl, args.redirectUrl)) {
                return true;
             }
          }
@@ -60,7 +60,7 @@ public final class PaymentWebViewFragmentArgs implements androidx.navigation.f_2
      }
 
      public final PaymentWebViewFragmentArgs fromBundle(Bundle bundle) {
-         kotlin.h0.d.Intrinsics.checkNotNullParameter(bundle, "bundle");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
          // The class loader is set before any read, so values unparcel with this app's classes.
          bundle.setClassLoader(PaymentWebViewFragmentArgs.class.getClassLoader());
          // A missing key and a key mapped to null are rejected separately, each with its own

@@ -35,7 +35,7 @@ import zw.co.afrosoft.sha.viewmodel.QuotationViewModel
 /**
  * Rows in the quotation list report clicks back here through ViewClickListener.
  */
-class QuotationFragment : Fragment(), ViewClickListener<QuotationDetailsView> {
+class QuotationFragment : Fragment(), ViewClickListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -73,13 +73,13 @@ class QuotationFragment : Fragment(), ViewClickListener<QuotationDetailsView> {
                 // data is asserted non-null on SUCCESS, but items may still be null or empty,
                 // which the next check covers.
                 val quotationPageViewResource = resource.data!!
-                if (!quotationPageViewResource.items.isNullOrEmpty()) {
+                if (!quotationPageViewResource.content.isNullOrEmpty()) {
                     quotationRecyclerView.layoutManager = LinearLayoutManager(context)
                     val divider =
                             HorizontalDividerDecoration(requireContext(), R.drawable.divider)
                     quotationRecyclerView.addItemDecoration(divider)
                     // toList gives the adapter its own List built from the items.
-                    val quotationDetailsViewList = quotationPageViewResource.items.toList()
+                    val quotationDetailsViewList = quotationPageViewResource.content.toList()
                     val quotationAdapter = QuotationAdapter(quotationDetailsViewList)
                     quotationAdapter.setListener(this)
                     quotationRecyclerView.adapter = quotationAdapter
@@ -102,11 +102,11 @@ class QuotationFragment : Fragment(), ViewClickListener<QuotationDetailsView> {
      */
     override fun onViewClick(view: View, quotation: QuotationDetailsView) {
         QuotationParcelable(
-                quotation.id, quotation.parlour.name, quotation.price,
-                quotation.status, quotation.description, quotation.date,
-                quotation.address, quotation.phone, quotation.email)
+                quotation.id, quotation.funeralParlour.name, quotation.dateQuotationSent,
+                quotation.status, quotation.description, quotation.amount,
+                quotation.funeralParlourContactPersonsName, quotation.funeralParlourContactPersonsPhoneNumber, quotation.quotationExpiryDate)
                 .also {
-                    QuotationDirections.actionToRequestDetailsFragment(it)
+                    QuotationsFragmentDirections.toRequestDetails(it)
                             .apply {
                                 view.findNavController().navigate(this)
                             }
@@ -158,7 +158,7 @@ class QuotationFragment : Fragment(), ViewClickListener<QuotationDetailsView> {
         view.findViewById<FloatingActionButton>(ViewIds.newQuotationFab)
             .setOnClickListener {
                 view.findNavController()
-                    .navigate(QuotationDirections.actionNewQuotation())
+                    .navigate(QuotationsFragmentDirections.toServiceRequest())
             }
     }
 

@@ -163,7 +163,7 @@ class RequestDetailsFragment : Fragment() {
                 setLoading(false)
                 // The payment dialog gets the id from the response, not from the navigation
                 // arguments. It is shown with a fixed tag.
-                PaymentDialogFragment.FACTORY.create(resource.data!!.id).show(
+                PaymentDialogFragment.create(resource.data!!.id).show(
                     parentFragmentManager,
                     "PAYMENT_DIALOG_FRAGMENT"
                 )

@@ -10,7 +10,7 @@ import zw.co.afrosoft.sha.ui.parcelable.QuotationParcelable;
 /**
  * Holds the quotation passed to the request details screen under the "quotationParcelable" key.
  */
-public final class RequestDetailsFragmentArgs implements androidx.navigation.f_2 {
+public final class RequestDetailsFragmentArgs implements androidx.navigation.NavArgs {
   public static final RequestDetailsFragmentArgs.RequestDetailsFragmentArgsCompanion Companion = new RequestDetailsFragmentArgs.RequestDetailsFragmentArgsCompanion();
   private final QuotationParcelable quotationParcelable;
 
@@ -19,7 +19,7 @@ public final class RequestDetailsFragmentArgs implements androidx.navigation.f_2
    }
 
   public RequestDetailsFragmentArgs(QuotationParcelable quotationParcelable) {
-      kotlin.h0.d.Intrinsics.checkNotNullParameter(quotationParcelable, "quotationParcelable");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotationParcelable, "quotationParcelable");
       this.quotationParcelable = quotationParcelable;
    }
 
@@ -31,7 +31,7 @@ public final class RequestDetailsFragmentArgs implements androidx.navigation.f_2
       if (this != other) {
          if (other instanceof RequestDetailsFragmentArgs) {
             RequestDetailsFragmentArgs args = (RequestDetailsFragmentArgs)other;
-            if (kotlin.h0.d.Intrinsics.areEqual(this.quotationParcelable, args.quotationParcelable)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.quotationParcelable, args.quotationParcelable)) {
                return true;
             }
          }
@@ -65,7 +65,7 @@ public final class RequestDetailsFragmentArgs implements androidx.navigation.f_2
      }
 
      public final RequestDetailsFragmentArgs fromBundle(Bundle bundle) {
-         kotlin.h0.d.Intrinsics.checkNotNullParameter(bundle, "bundle");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
          // The class loader must be set before get, or the custom QuotationParcelable type may not
          // be found while unparcelling.
          bundle.setClassLoader(RequestDetailsFragmentArgs.class.getClassLoader());

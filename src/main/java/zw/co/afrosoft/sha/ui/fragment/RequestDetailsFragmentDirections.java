@@ -11,15 +11,15 @@ public final class RequestDetailsFragmentDirections {
    * redirectUrl goes under "redirectUrl". PaymentWebViewFragmentArgs.fromBundle requires that key
    * and rejects a null value.
    */
-  private static final class ActionRequestDetailsToPaymentWebView implements androidx.navigation.q {
+  private static final class ActionRequestDetailsToPaymentWebView implements androidx.navigation.NavDirections {
      private final String redirectUrl;
 
     public ActionRequestDetailsToPaymentWebView(String redirectUrl) {
-         kotlin.h0.d.Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
          this.redirectUrl = redirectUrl;
       }
 
-     public Bundle a() {
+     public Bundle getArguments() {
          // A fresh Bundle is built on every call, so changing one result leaves later ones
          // untouched.
          Bundle bundle = new Bundle();
@@ -27,7 +27,7 @@ public final class RequestDetailsFragmentDirections {
          return bundle;
       }
 
-     public int b() {
+     public int getActionId() {
          return R.id.action_requestDetailsFragment_to_paymentWebViewFragment;
       }
 
@@ -35,7 +35,7 @@ public final class RequestDetailsFragmentDirections {
          if (this != other) {
             if (other instanceof RequestDetailsFragmentDirections.ActionRequestDetailsToPaymentWebView) {
                RequestDetailsFragmentDirections.ActionRequestDetailsToPaymentWebView action = (RequestDetailsFragmentDirections.ActionRequestDetailsToPaymentWebView)other;
-               if (kotlin.h0.d.Intrinsics.areEqual(this.redirectUrl, action.redirectUrl)) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(this.redirectUrl, action.redirectUrl)) {
                   return true;
                }
             }
@@ -72,16 +72,16 @@ public final class RequestDetailsFragmentDirections {
      /**
       * These navigations carry no arguments, and only the action id differs between them.
       */
-     public final androidx.navigation.q actionToMyOrders() {
-         return new androidx.navigation.a(R.id.action_requestDetailsFragment_to_myOrdersFragment);
+     public final androidx.navigation.NavDirections actionToMyOrders() {
+         return new androidx.navigation.ActionOnlyNavDirections(R.id.action_requestDetailsFragment_to_myOrdersFragment);
       }
 
-     public final androidx.navigation.q actionToPaymentHistory() {
-         return new androidx.navigation.a(R.id.action_requestDetailsFragment_to_paymentHistoryFragment);
+     public final androidx.navigation.NavDirections actionToPaymentHistory() {
+         return new androidx.navigation.ActionOnlyNavDirections(R.id.action_requestDetailsFragment_to_paymentHistoryFragment);
       }
 
-     public final androidx.navigation.q actionToPaymentWebView(String redirectUrl) {
-         kotlin.h0.d.Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
+     public final androidx.navigation.NavDirections actionToPaymentWebView(String redirectUrl) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
          return new RequestDetailsFragmentDirections.ActionRequestDetailsToPaymentWebView(redirectUrl);
       }
    }

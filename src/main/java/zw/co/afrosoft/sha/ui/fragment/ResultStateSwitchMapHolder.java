@@ -1,25 +1,25 @@
 package zw.co.afrosoft.sha.ui.fragment;
 
-import zw.co.afrosoft.sha.util.Status;
+import zw.co.afrosoft.sha.session.ResourceStatus;
 
 // Ordinal lookup tables used by two separate switches over Status.
 public final class ResultStateSwitchMapHolder {
-    public static final int[] $SwitchMap$zw$co$afrosoft$sha$util$Status = new int[Status.values().length];
+    public static final int[] $SwitchMap$zw$co$afrosoft$sha$util$Status = new int[ResourceStatus.values().length];
     /**
      * Second table with the same mapping, so each switch has its own lookup.
      */
     public static final int[] $SwitchMap$zw$co$afrosoft$sha$util$Status$;
 
     static {
-        Status success = Status.SUCCESS;
+        ResourceStatus success = ResourceStatus.SUCCESS;
         $SwitchMap$zw$co$afrosoft$sha$util$Status[success.ordinal()] = 1;
-        Status loading = Status.LOADING;
+        ResourceStatus loading = ResourceStatus.LOADING;
         $SwitchMap$zw$co$afrosoft$sha$util$Status[loading.ordinal()] = 2;
-        Status error = Status.ERROR;
+        ResourceStatus error = ResourceStatus.ERROR;
         $SwitchMap$zw$co$afrosoft$sha$util$Status[error.ordinal()] = 3;
         // Sized by the current constant count, so a newly added Status constant cannot overrun the
         // index and simply maps to 0.
-        $SwitchMap$zw$co$afrosoft$sha$util$Status$ = new int[Status.values().length];
+        $SwitchMap$zw$co$afrosoft$sha$util$Status$ = new int[ResourceStatus.values().length];
         $SwitchMap$zw$co$afrosoft$sha$util$Status$[success.ordinal()] = 1;
         $SwitchMap$zw$co$afrosoft$sha$util$Status$[loading.ordinal()] = 2;
         $SwitchMap$zw$co$afrosoft$sha$util$Status$[error.ordinal()] = 3;

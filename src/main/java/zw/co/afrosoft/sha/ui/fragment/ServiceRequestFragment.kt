@@ -45,7 +45,7 @@ import zw.co.afrosoft.sha.view.ui.ServiceFieldsEditTextUi
 import zw.co.afrosoft.sha.view.ui.ServiceFieldsSpinnerUi
 import zw.co.afrosoft.sha.view.ui.Services
 import zw.co.afrosoft.sha.viewmodel.BookingViewModel
-import zw.co.afrosoft.sha.viewmodel.FuneralServicesViewModel
+import zw.co.afrosoft.sha.viewmodel.FuneralServiceViewModel
 import zw.co.afrosoft.sha.viewmodel.ServiceRequestViewModel
 
 class ServiceRequestFragment : Fragment() {
@@ -312,7 +312,7 @@ class ServiceRequestFragment : Fragment() {
                     ResourceStatus.SUCCESS -> {
                         showLoading(false)
                         val action =
-                            ServiceRequestFragmentDirections.actionToQuotations()
+                            ServiceRequestFragmentDirections.companion.actionToQuotations()
                         view?.let { Navigation.findNavController(it) }!!.navigate(action)
 
                     }
@@ -454,8 +454,8 @@ class ServiceRequestFragment : Fragment() {
         // Add the EditText to the list
         textFields.add(
             ServiceFieldsEditTextUi(
-                field.id, editText, mutableListOf(), serviceTypeId = field.serviceTypeId,
-                dataType = field.dataType, serviceFieldId = field.id.toLong(), isRequired = field.required
+                field.id, editText, mutableListOf(), field.id.toLong(),
+                field.dataType, field.serviceTypeId, field.required
             )
         )
 
@@ -664,7 +664,7 @@ class ServiceRequestFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        i.a.g.a.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -672,7 +672,7 @@ class ServiceRequestFragment : Fragment() {
         // viewModelFactory must be injected by this point. As a lateinit property it throws if
         // read earlier.
         val bookingViewModel =
-            ViewModelProvider(this, viewModelFactory)[FuneralServicesViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[FuneralServiceViewModel::class.java]
         serviceRequestViewModel =
             ViewModelProvider(this, viewModelFactory)[ServiceRequestViewModel::class.java]
 
