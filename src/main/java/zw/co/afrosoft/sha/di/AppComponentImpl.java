@@ -113,7 +113,7 @@ import zw.co.afrosoft.sha.ui.fragment.ServicesListDialogFragment;
 import zw.co.afrosoft.sha.ui.fragment.PaymentFragmentInjector;
 import zw.co.afrosoft.sha.mapper2.SessionMapperFactory;
 import zw.co.afrosoft.sha.mapper2.ContactMapperFactory;
-import zw.co.afrosoft.sha.mapper2.DocumentMapperFactory;
+import zw.co.afrosoft.sha.mapper2.DateTransformer;
 import zw.co.afrosoft.sha.mapper2.ReceiptMapperFactory;
 import zw.co.afrosoft.sha.mapper2.ServicePageMapperFactory;
 import zw.co.afrosoft.sha.mapper2.FuneralServiceViewMapperFactory;
@@ -397,7 +397,7 @@ public final class AppComponentImpl implements AppComponent {
     this.submitServiceRequestUseCaseProvider = SubmitServiceRequestUseCaseFactory.create((Provider) serviceRequestRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     // serviceRequestViewMapperProvider is reused by the quotation view mapper below, so it must
     // be assigned before it.
-    this.serviceRequestViewMapperProvider = ServiceMapperFactory.create((Provider) DocumentMapperFactory.create());
+    this.serviceRequestViewMapperProvider = ServiceMapperFactory.create(DateTransformer::new);
     // Argument order follows the ServiceRequestViewFactory.create signature: the four use
     // cases, then the view mapper.
     this.serviceRequestViewModelProvider = ServiceRequestViewFactory.create(createServiceRequestUseCaseProvider, getServiceRequestsUseCaseProvider, submitServiceRequestUseCaseProvider, getServiceRequestUseCaseProvider, serviceRequestViewMapperProvider);
