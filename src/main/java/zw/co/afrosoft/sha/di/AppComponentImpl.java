@@ -375,8 +375,8 @@ public final class AppComponentImpl implements AppComponent {
         return new QuotationServiceBuilder();
       }
     };
-    // Every repository gets its own ProvideRepositoryFactory.create() call, and
-    // every use case gets its own MainSchedulerFactory.create() call. Nothing in this file
+    // Every repository gets its own NetworkModule_ProvideApiServiceFactory.create() call, and
+    // every use case gets its own SchedulerProvider_Factory.create() call. Nothing in this file
     // stores either one in a field.
     this.countryRepositoryImplProvider = CountryRepositoryImpl_Factory.create(CountryEntityMapperFactory.create(), ProvideRepositoryFactory.create());
     this.getCountriesUseCaseProvider = GetCountryUseCaseFactory.create((Provider) countryRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
@@ -398,7 +398,7 @@ public final class AppComponentImpl implements AppComponent {
     // serviceRequestViewMapperProvider is reused by the quotation view mapper below, so it must
     // be assigned before it.
     this.serviceRequestViewMapperProvider = ServiceMapperFactory.create(DateTransformer::new);
-    // Argument order follows the ServiceRequestViewFactory.create signature: the four use
+    // Argument order follows the ServiceRequestViewModel_Factory.create signature: the four use
     // cases, then the view mapper.
     this.serviceRequestViewModelProvider = ServiceRequestViewFactory.create(createServiceRequestUseCaseProvider, getServiceRequestsUseCaseProvider, submitServiceRequestUseCaseProvider, getServiceRequestUseCaseProvider, serviceRequestViewMapperProvider);
     this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(AuthEntityMapperFactory.create(), ProvideRepositoryFactory.create());
@@ -411,22 +411,22 @@ public final class AppComponentImpl implements AppComponent {
     this.getUserUseCaseProvider = VerifyTokenUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.registerDeviceUseCaseProvider = RegisterDeviceUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     // AuthViewModel takes all eight auth use cases, each built on the same
-    // authRepositoryImplProvider, plus an AuthViewMapper provider created inline.
+    // authRepositoryImplProvider, plus a UserViewMapper provider created inline.
     this.authViewModelProvider = ServiceFacadeFactory.create(registerUseCaseProvider, loginUseCaseProvider, verifyOtpUseCaseProvider, resendOtpUseCaseProvider, getUserUseCaseProvider, updateProfileUseCaseProvider, registerDeviceUseCaseProvider, forgotPasswordUseCaseProvider, AuthViewMapperFactory.create());
-    // parlourMapperProvider feeds the parlour repository and the quotation, order and payment mappers.
+    // parlourMapperProvider feeds both the parlour repository and OrderMapper below.
     this.parlourMapperProvider = ParlourEntityMapperFactory.create(FuneralServiceEntityMapperFactory.create(), AuthEntityMapperFactory.create());
     this.parlourRepositoryImplProvider = ParlourRepositoryImpl_Factory.create(parlourMapperProvider, ProvideRepositoryFactory.create());
     this.getParloursUseCaseProvider = ParlourUseCaseFactory.create((Provider) parlourRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.getParlourDetailsUseCaseProvider = ParlourDetailUseCaseFactory.create((Provider) parlourRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.getFeaturedParloursUseCaseProvider = ParlourListUseCaseFactory.create((Provider) parlourRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.searchParloursUseCaseProvider = ParlourByCityUseCaseFactory.create((Provider) parlourRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
-    // parlourViewMapperProvider is reused by the quotation, order and payment view mappers.
+    // parlourViewMapperProvider is reused by OrderViewMapper below.
     this.parlourViewMapperProvider = ParlourViewMapperFactory.create(FuneralServiceViewMapperFactory.create(), AuthViewMapperFactory.create());
     this.parlourViewModelProvider = ServiceSummaryFactory.create(getParloursUseCaseProvider, getParlourDetailsUseCaseProvider, searchParloursUseCaseProvider, getFeaturedParloursUseCaseProvider, parlourViewMapperProvider);
     this.funeralServiceRepositoryImplProvider = FuneralServiceRepositoryImpl_Factory.create(FuneralServiceEntityMapperFactory.create(), ProvideRepositoryFactory.create());
     this.getFuneralServicesUseCaseProvider = GetFuneralServicesUseCaseFactory.create((Provider) funeralServiceRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.getFuneralDetailsUseCaseProvider = GetFuneralDetailsUseCaseFactory.create((Provider) funeralServiceRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
-    // GetFuneralServicesListUseCaseFactory.create takes the scheduler provider first, unlike the other
+    // UpdateDeceasedUseCase_Factory.create takes the scheduler provider first, unlike the other
     // use cases here. Keep this order in step with that factory's signature.
     this.getFuneralServicesListUseCaseProvider = GetFuneralServicesListUseCaseFactory.create((Provider) MainSchedulerFactory.create(), (Provider) funeralServiceRepositoryImplProvider);
     this.funeralServiceViewModelProvider = ServiceRequestFactory.create(getFuneralServicesUseCaseProvider, getFuneralDetailsUseCaseProvider, getFuneralServicesListUseCaseProvider, FuneralServiceViewMapperFactory.create());
@@ -798,7 +798,7 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * The service gets the same shared ViewModelFactory as the fragments, set through
-   * QuotationFirebaseServiceInjector.
+   * DashboardService_MembersInjector.
    */
   private final class QuotationFirebaseServiceSubcomponentImpl implements QuotationFirebaseServiceSubcomponent {
     private QuotationFirebaseServiceSubcomponentImpl(QuotationServiceBuilder builder) {

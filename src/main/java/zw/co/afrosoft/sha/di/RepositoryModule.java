@@ -10,7 +10,7 @@ public abstract class RepositoryModule {
 
     @Provides
     public static ShaApi provideRepository() {
-        // Nothing here scopes this method, so each ShaApi request calls getShaApi(false)
+        // Nothing here scopes this method, so each ShaApi request calls provideRestService(false)
         // again.
         return RetrofitProvider.instance.getShaApi(false);
     }
