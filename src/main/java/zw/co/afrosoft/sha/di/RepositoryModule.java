@@ -12,7 +12,7 @@ public abstract class RepositoryModule {
     public static ShaApi provideRepository() {
         // Nothing here scopes this method, so each ShaApi request calls provideRestService(false)
         // again.
-        return RetrofitProvider.Companion.provideRestService(false);
+        return RetrofitProvider.instance.getShaApi(false);
     }
 
 }
