@@ -1,0 +1,88 @@
+package zw.co.afrosoft.sha;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+
+import shabackend.ShaBackend;
+
+/**
+ * Starts the stand-in backend on a free port of 127.0.0.1 for each test and points the app's
+ * base-address setting at it; runs the main looper while the app waits on the network.
+ */
+public abstract class BackendTestCase {
+    protected static final String PASSWORD = "Secret#12";
+
+    protected ShaBackend backend;
+
+    @Before
+    public void startBackend() {
+        backend = ShaBackend.start(0);
+        System.setProperty("sha.api.url", backend.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Runs the main looper, letting its clock move on, until the condition holds. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("the app did not get there in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Registers a customer at the backend, verifies the phone and logs in; returns the access token. */
+    protected String signedInCustomer(String email) {
+        post("api/v1/customer-user-account", "application/json", "{\"firstName\":\"Tariro\",\"surname\":\"Moyo\","
+                + "\"password\":\"" + PASSWORD + "\",\"confirmPassword\":\"" + PASSWORD + "\",\"gender\":\"Female\","
+                + "\"country\":\"Zimbabwe\",\"role\":[1],\"contactDetails\":{\"address\":\"1 Main St, Harare\","
+                + "\"email\":\"" + email + "\",\"phone\":\"0771234567\"}}");
+        post("api/v1/auth/verify-phone-number", "application/json", otpBody(email));
+        post("api/v1/oauth/token?grant_type=password", "application/x-www-form-urlencoded",
+                "grant_type=password&username=" + email + "&password=" + PASSWORD.replace("#", "%23"));
+        String tokens = post("api/v1/auth/verify-otp", "application/json", otpBody(email));
+        return tokens.replaceAll("(?s).*\"access_token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
+    }
+
+    private String otpBody(String email) {
+        return "{\"otp\":\"" + backend.lastOtp(email) + "\",\"username\":\"" + email + "\"}";
+    }
+
+    private String post(String path, String contentType, String body) {
+        try {
+            HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
+                    .header("content-type", contentType).POST(HttpRequest.BodyPublishers.ofString(body)).build(),
+                    HttpResponse.BodyHandlers.ofString());
+            if (response.statusCode() != 200) {
+                throw new AssertionError(path + " answered " + response.statusCode() + ": " + response.body());
+            }
+            return response.body();
+        } catch (java.io.IOException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
