@@ -97,7 +97,7 @@ public final class QuotationAdapter extends RecyclerView.Adapter<QuotationAdapte
     public void onBindViewHolder(@NotNull final ViewHolder holder, int position) {
 
         final QuotationDetailsView quotation = quotations.get(position);
-        // Assumes every quotation has a funeral parlour.
+        // Assumes every quotation has a service provider.
         holder.getProviderNameView().setText(quotation.getFuneralParlour().getName());
         holder.getTimeView().setText(quotation.getDateQuotationSent());
         holder.getDescriptionView().setText(quotation.getDescription());

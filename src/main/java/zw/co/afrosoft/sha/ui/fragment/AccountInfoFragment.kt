@@ -107,7 +107,7 @@ class AccountInfoFragment : Fragment() {
 
     /**
      * On SUCCESS, fills the form and keeps the response so a later submit can reuse its gender and
-     * country. LOADING changes nothing, so the progress state stays as it is.
+     * country. IDLE changes nothing, so the progress state stays as it is.
      */
     private fun bindUserDetails(resource: Resource<UserDetailsView>) {
         when(resource.status) {
@@ -151,7 +151,7 @@ class AccountInfoFragment : Fragment() {
     }
 
     /**
-     * LOADING returns without a toast and without hiding the progress bar.
+     * IDLE returns without a toast and without hiding the progress bar.
      */
     private fun showUpdateResult(resource: Resource<UserDetailsView>) {
         val message: Int

@@ -72,7 +72,7 @@ class PaymentHistoryFragment : Fragment() {
 
     /**
      * Only SUCCESS and ERROR hide the spinner; any other status leaves it showing. On SUCCESS,
-     * data and content are asserted non-null, so a success without them throws.
+     * data and items are asserted non-null, so a success without them throws.
      */
     private fun handleResource(resource: Resource<PaymentHistoryPageView>) {
         when (resource.status) {
