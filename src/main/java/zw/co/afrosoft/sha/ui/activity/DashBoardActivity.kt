@@ -15,6 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.onNavDestinationSelected
@@ -70,7 +71,7 @@ class DashBoardActivity : AppCompatActivity(), HasSupportFragmentInjector,
         setContentView(R.layout.activity_dash_board)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         navView = findViewById(R.id.bottom_nav_view)
-        navController = findNavController(R.id.nav_host_fragment)
+        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         drawerLayout = findViewById(R.id.drawerLayout)
         sideNavView = findViewById(R.id.sideNavView)
         navView.setupWithNavController(navController)
@@ -113,8 +114,7 @@ class DashBoardActivity : AppCompatActivity(), HasSupportFragmentInjector,
                 setHomeAsUpIndicator(R.drawable.ic_baseline_menu_24)
             }
         }
-        // Show badge if there is a new quotation
-        if(prefs.getQuotationCount() > 0) showBadge()
+        // The badge for a new quotation is shown by onResume, which always follows onCreate
     }
 
     override fun onResume() {
