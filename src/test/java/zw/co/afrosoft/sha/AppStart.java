@@ -34,6 +34,7 @@ import zw.co.afrosoft.sha.ui.activity.AuthActivity;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        BackendTestCase.startProviders();
         ShaBackend backend = ShaBackend.start(Integer.getInteger("sha.port", 0));
         System.setProperty("sha.api.url", backend.baseUrl());
         try {

@@ -2,6 +2,10 @@ package zw.co.afrosoft.sha;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import java.net.URI;
@@ -13,8 +17,13 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import shabackend.ShaBackend;
+import zw.co.afrosoft.sha.session.SessionManager;
+import zw.co.afrosoft.sha.ui.activity.DashBoardActivity;
 
 /**
  * Starts the stand-in backend on a free port of 127.0.0.1 for each test and points the app's
@@ -27,8 +36,26 @@ public abstract class BackendTestCase {
 
     @Before
     public void startBackend() {
+        startProviders();
         backend = ShaBackend.start(0);
         System.setProperty("sha.api.url", backend.baseUrl());
+    }
+
+    /**
+     * Creates the content providers the manifest declares (FirebaseInitProvider, WorkManager's
+     * InitializationProvider), as Android does when it starts the app's process; Robolectric
+     * leaves that to the test.
+     */
+    static void startProviders() {
+        try {
+            Context context = ApplicationProvider.getApplicationContext();
+            for (ProviderInfo provider : context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
@@ -53,6 +80,14 @@ public abstract class BackendTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Opens the dashboard for a signed-in customer, as after logging in, and waits for the overview. */
+    protected DashBoardActivity openDashboard(String email) {
+        new SessionManager(ApplicationProvider.getApplicationContext()).saveSession(signedInCustomer(email), "refresh");
+        DashBoardActivity activity = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        waitUntil(() -> activity.findViewById(R.id.imageSlider) != null);
+        return activity;
     }
 
     /** Registers a customer at the backend, verifies the phone and logs in; returns the access token. */
