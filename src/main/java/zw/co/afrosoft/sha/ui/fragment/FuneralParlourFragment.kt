@@ -90,7 +90,7 @@ class FuneralParlourFragment : Fragment(), ItemClickListener {
         }
         else
         {
-            searchParlourEditText.visibility = View.GONE
+            searchParlourEditText.visibility = View.VISIBLE
             toolbarTitle.text = getString(R.string.funeral_parlours)
         }
         return view
