@@ -259,7 +259,7 @@ class OTPFragment : Fragment(), TextInputListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(smsReceiver)
+        requireContext().unregisterReceiver(smsReceiver)
     }
 
     private object FailureListener : OnFailureListener {

@@ -278,9 +278,10 @@ class ServiceRequestFragment : Fragment() {
     private fun submitServiceRequest(budget: Double, location: String, dateOfService: String) {
         // All three collectors append to the shared requestGroups. Each clears it and sets
         // inputValid false when a check fails, then stops at that field.
+        inputValid = true
         collectTextFields()
-        collectChecklistFields()
-        collectSpinnerFields()
+        if (inputValid) collectChecklistFields()
+        if (inputValid) collectSpinnerFields()
 
         // Nothing is sent unless at least one group was collected and inputValid is still true
         // after all three collectors ran.
