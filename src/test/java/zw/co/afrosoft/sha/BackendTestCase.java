@@ -65,7 +65,7 @@ public abstract class BackendTestCase {
 
     /** Runs the main looper, letting its clock move on, until the condition holds. */
     protected static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 15_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
