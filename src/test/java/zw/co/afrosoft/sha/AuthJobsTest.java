@@ -2,13 +2,11 @@ package zw.co.afrosoft.sha;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -29,7 +27,10 @@ import zw.co.afrosoft.sha.session.SessionManager;
 import zw.co.afrosoft.sha.ui.activity.AuthActivity;
 import zw.co.afrosoft.sha.ui.activity.DashBoardActivity;
 
-/** The sign-up, log-in, OTP and forgot-password jobs, from AuthActivity against the stand-in backend. */
+/**
+ * The sign-up, log-in, OTP and forgot-password jobs, from AuthActivity against the stand-in backend,
+ * and the split between a 400 answer (already registered) and any other failure (system error).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest extends BackendTestCase {
     private AuthActivity activity;
@@ -58,6 +59,19 @@ public class AuthJobsTest extends BackendTestCase {
         click(R.id.button_sign_in);
     }
 
+    private void signUp(String email) {
+        type(R.id.name_text_view_sign_up, "Tariro");
+        type(R.id.surname_text_view_sign_up, "Moyo");
+        type(R.id.email_text_view_sign_up, email);
+        type(R.id.phone_text_view_sign_up, "0771234567");
+        type(R.id.password_text_view_sign_up, PASSWORD);
+        type(R.id.confirm_password_text_view_sign_up, PASSWORD);
+        ((Spinner) activity.findViewById(R.id.country_spinner_sign_up)).setSelection(1);
+        ((Spinner) activity.findViewById(R.id.gender_spinner_sign_up)).setSelection(1);
+        waitUntil(() -> true);
+        click(R.id.button_sign_up);
+    }
+
     private Intent startedActivity() {
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -72,16 +86,7 @@ public class AuthJobsTest extends BackendTestCase {
         assertNotNull(((EditText) activity.findViewById(R.id.name_text_view_sign_up)).getError());
         assertEquals(R.id.registrationFragment, nav().getCurrentDestination().getId());
 
-        type(R.id.name_text_view_sign_up, "Tariro");
-        type(R.id.surname_text_view_sign_up, "Moyo");
-        type(R.id.email_text_view_sign_up, "tariro@example.com");
-        type(R.id.phone_text_view_sign_up, "0771234567");
-        type(R.id.password_text_view_sign_up, PASSWORD);
-        type(R.id.confirm_password_text_view_sign_up, PASSWORD);
-        ((Spinner) activity.findViewById(R.id.country_spinner_sign_up)).setSelection(1);
-        ((Spinner) activity.findViewById(R.id.gender_spinner_sign_up)).setSelection(1);
-        waitUntil(() -> true);
-        click(R.id.button_sign_up);
+        signUp("tariro@example.com");
         waitUntil(() -> nav().getCurrentDestination().getId() == R.id.OTPFragment);
 
         type(R.id.otpEditText, backend.lastOtp("tariro@example.com"));
@@ -141,5 +146,28 @@ public class AuthJobsTest extends BackendTestCase {
         assertEquals("farai@example.com", ((EditText) activity.findViewById(R.id.emailEditText)).getText().toString());
         click(R.id.email_otp_get_button);
         waitUntil(() -> nav().getCurrentDestination().getId() == R.id.loginFragment);
+    }
+
+    @Test
+    public void signingUpWithARegisteredEmailSaysItIsAlreadyRegistered() {
+        signedInCustomer("tariro@example.com");
+        launch();
+        click(R.id.sign_up_text_view);
+        waitUntil(() -> nav().getCurrentDestination().getId() == R.id.registrationFragment);
+        signUp("tariro@example.com");
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("tariro@example.com already registered", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.registrationFragment, nav().getCurrentDestination().getId());
+        assertTrue(activity.findViewById(R.id.button_sign_up).isShown());
+    }
+
+    @Test
+    public void loggingInWithoutTheBackendGivesTheGenericError() {
+        launch();
+        backend.stop();
+        logIn("rudo@example.com", PASSWORD);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.system_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.findViewById(R.id.button_sign_in).isShown());
     }
 }
