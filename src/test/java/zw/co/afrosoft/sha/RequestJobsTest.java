@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.time.LocalDate;
@@ -53,10 +54,12 @@ public class RequestJobsTest extends DashboardTestCase {
         View services = dialog("CHECKBOX").requireDialog().getWindow().getDecorView();
         find(services, CheckBox.class, "Repatriation").performClick();
         find(services, CheckBox.class, "Funeral service").performClick();
+        find(services, CheckBox.class, "Casket and hearse").performClick();
         services.findViewById(R.id.selectServiceBtn).performClick();
         waitUntil(() -> formView(EditText.class, "Venue") != null);
 
         ((EditText) formView(EditText.class, "Venue")).setText("Mbare hall");
+        ((Spinner) formView(Spinner.class, "Casket type")).setSelection(1);
         formView(CheckBox.class, "Full meal").performClick();
         ((EditText) formView(EditText.class, "Place of origin")).setText("Bulawayo");
         pickDateAfterTapping(formView(EditText.class, "Service date"));
@@ -69,7 +72,7 @@ public class RequestJobsTest extends DashboardTestCase {
         activity.findViewById(R.id.submitServiceRequest).performClick();
         waitForDestination(R.id.navigation_quotations);
         String stored = api("GET", "api/v1/client-data/get-all", "");
-        assertTrue(stored, stored.contains("\"totalElements\":1") && stored.contains("Mbare hall") && stored.contains("Full meal")
+        assertTrue(stored, stored.contains("\"totalElements\":1") && stored.contains("Mbare hall") && stored.contains("Full meal") && stored.contains("Mahogany")
                 && stored.contains("Bulawayo") && stored.contains("\"location\":\"Mbare, Harare\""));
     }
 
