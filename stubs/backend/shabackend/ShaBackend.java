@@ -63,6 +63,7 @@ public final class ShaBackend {
     private final Map<Long, Map<String, Object>> parlours = new LinkedHashMap<>();
     private final Map<Long, Map<String, Object>> contactPersons = new HashMap<>();
     private final Map<Long, Map<String, Object>> methods = new LinkedHashMap<>();
+    private final Map<String, byte[]> images = new HashMap<>(); // catalogue path -> PNG under files/
 
     private final Map<String, Map<String, Object>> customers = new HashMap<>(); // by username (email)
     private final Map<String, String> pendingOtps = new HashMap<>();  // "phone:user" / "login:user" -> OTP
@@ -140,6 +141,7 @@ public final class ShaBackend {
         String upper = status.toUpperCase();
         if (!upper.equals("PAID") && !upper.equals("FAILED")) throw new IllegalArgumentException("Use PAID or FAILED");
         payment.json().put("status", upper);
+        if (upper.equals("PAID")) payment.quotation().json().put("status", "PAID");
     }
 
     /** Starts on port args[0] (default 8080) and reads operator commands from stdin. */
@@ -192,9 +194,9 @@ public final class ShaBackend {
                 status = 500;
                 result = error("server_error", String.valueOf(e));
             }
-            boolean html = result instanceof String;
-            byte[] out = (html ? (String) result : JSON.toJson(result)).getBytes(UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", html ? "text/html; charset=utf-8" : "application/json");
+            boolean html = result instanceof String, png = result instanceof byte[];
+            byte[] out = png ? (byte[]) result : (html ? (String) result : JSON.toJson(result)).getBytes(UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", png ? "image/png" : html ? "text/html; charset=utf-8" : "application/json");
             exchange.sendResponseHeaders(status, out.length);
             exchange.getResponseBody().write(out);
             System.out.println(exchange.getRequestMethod() + " " + path + " -> " + status);
@@ -202,6 +204,10 @@ public final class ShaBackend {
     }
 
     private Object route(Request r) {
+        for (Map.Entry<String, byte[]> image : images.entrySet()) {
+            // The app puts its own prefix (/api/v1, //v1) before an image's catalogue path.
+            if (r.method().equals("GET") && r.path().endsWith(image.getKey())) return image.getValue();
+        }
         switch (r.method() + " " + r.path()) {
             case "POST /api/v1/customer-user-account": return register(json(r));
             case "POST /api/v1/auth/verify-phone-number": return verifyPhone(json(r));
@@ -414,7 +420,7 @@ public final class ShaBackend {
     private List<Object> orders(Map<String, Object> customer, boolean past) {
         List<Object> orders = new ArrayList<>();
         for (Quotation q : quotations.values()) {
-            if (q.customer() != customer || !"ACCEPTED".equals(q.json().get("status")) || isPaid(q) != past) continue;
+            if (q.customer() != customer || !List.of("ACCEPTED", "PAID").contains(q.json().get("status")) || isPaid(q) != past) continue;
             List<Object> services = new ArrayList<>();
             for (Detail d : q.request().details()) {
                 services.add(map("id", d.id(), "name", serviceTypes.get(d.typeId()).get("description"),
@@ -435,8 +441,8 @@ public final class ShaBackend {
 
     private Object makePayment(Map<String, Object> customer, String quotationId, Map<String, String> query) {
         Quotation q = quotation(customer, quotationId);
-        if (!"ACCEPTED".equals(q.json().get("status"))) throw fail(400, "Accept the quotation first");
         if (isPaid(q)) throw fail(400, "Quotation " + quotationId + " is already paid");
+        if (!"ACCEPTED".equals(q.json().get("status"))) throw fail(400, "Accept the quotation first");
         String methodId = query.getOrDefault("paymentMethodId", "");
         Map<String, Object> method = methodId.matches("\\d{1,18}") ? methods.get(Long.parseLong(methodId)) : null;
         if (method == null) throw fail(400, "Unknown payment method " + methodId);
@@ -448,6 +454,7 @@ public final class ShaBackend {
                 "amount", q.json().get("amount"), "status", "PROCESSING",
                 "redirectUrl", ecocash ? null : baseUrl() + "pay/" + reference);
         payments.put(reference, new Payment(id, q, LocalDate.now().toString(), json));
+        System.out.println("Payment " + reference + ": " + json.get("amount") + " by " + method.get("name") + ", PROCESSING");
         return json;
     }
 
@@ -494,6 +501,8 @@ public final class ShaBackend {
             contactPersons.put((Long) parlour.get("id"), (Map<String, Object>) parlour.remove("contactPerson"));
             List<?> typeIds = (List<?>) parlour.get("serviceTypes");
             parlour.put("serviceTypes", typeIds.stream().map(serviceTypes::get).toList());
+            loadImage(parlour.get("serviceImage"));
+            loadImage(parlour.get("logo"));
             parlours.put((Long) parlour.get("id"), parlour);
         }
         for (Object o : (List<?>) catalogue.get("paymentMethods")) {
@@ -501,6 +510,15 @@ public final class ShaBackend {
             Object url = method.get("redirectUrl");
             if (url instanceof String s && !s.contains("://")) method.put("redirectUrl", baseUrl() + s);
             methods.put((Long) method.get("id"), method);
+            loadImage(method.get("logo"));
+        }
+    }
+
+    private void loadImage(Object path) throws IOException {
+        if (!(path instanceof String p)) return;
+        try (InputStream in = ShaBackend.class.getResourceAsStream(p.substring(1))) {
+            if (in == null) throw new IOException(p + " not found next to ShaBackend.class");
+            images.put(p, in.readAllBytes());
         }
     }
 

@@ -37,6 +37,7 @@ public class AppStart {
         BackendTestCase.startProviders();
         ShaBackend backend = ShaBackend.start(Integer.getInteger("sha.port", 0));
         System.setProperty("sha.api.url", backend.baseUrl());
+        System.setProperty("sha.images.url", "http://127.0.0.1:" + backend.port());
         try {
             ActivityController<AuthActivity> controller = Robolectric.buildActivity(AuthActivity.class).setup().visible();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -39,6 +39,7 @@ public abstract class BackendTestCase {
         startProviders();
         backend = ShaBackend.start(0);
         System.setProperty("sha.api.url", backend.baseUrl());
+        System.setProperty("sha.images.url", "http://127.0.0.1:" + backend.port());
     }
 
     /**
@@ -65,7 +66,11 @@ public abstract class BackendTestCase {
 
     /** Runs the main looper, letting its clock move on, until the condition holds. */
     protected static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 30_000;
+        waitUntil(condition, 30);
+    }
+
+    protected static void waitUntil(BooleanSupplier condition, int seconds) {
+        long deadline = System.currentTimeMillis() + seconds * 1000L;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -63,6 +65,13 @@ public class BrowseJobsTest extends BackendTestCase {
         return texts;
     }
 
+    /** The colour at the middle of what the view draws. */
+    private static int middleColour(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
     private View shortcut(int row) {
         return activity.findViewById(row).findViewById(R.id.imageView);
     }
@@ -85,6 +94,8 @@ public class BrowseJobsTest extends BackendTestCase {
         });
         assertEquals(Set.of(SUNRISE, RESTFUL, GRACE), slides);
         waitUntil(() -> ((RecyclerView) activity.findViewById(R.id.paymentMethodsRecyclerView)).getChildCount() == 2);
+        // Ecocash's logo, the stand-in's blue placeholder, drawn in place of the card placeholder.
+        waitUntil(() -> middleColour(((RecyclerView) activity.findViewById(R.id.paymentMethodsRecyclerView)).getChildAt(0)) == 0xFF1E88E5);
 
         int[][] shortcuts = {{R.id.serviceRequestImageView, R.id.serviceRequestFragment}, {R.id.parloursImageView, R.id.navigation_parlours},
                 {R.id.paymentHistoryTextImageLinearLayoutView, R.id.paymentHistoryFragment},
@@ -115,9 +126,13 @@ public class BrowseJobsTest extends BackendTestCase {
 
         EditText search = activity.findViewById(R.id.searchParlourEditText);
         assertTrue(search.isShown());
+        search.setText("Mutare");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> activity.findViewById(R.id.emptyFeaturedParlours).isShown());
         search.setText("Bulawayo");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> rows(R.id.funeralParloursRecyclerView, R.id.parlourName).equals(List.of(GRACE)));
+        assertFalse(activity.findViewById(R.id.emptyFeaturedParlours).isShown());
     }
 
     @Test

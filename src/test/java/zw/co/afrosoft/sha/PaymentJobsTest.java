@@ -1,6 +1,7 @@
 package zw.co.afrosoft.sha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -88,18 +90,42 @@ public class PaymentJobsTest extends DashboardTestCase {
         }
     }
 
-    @Test
-    public void anEcocashPaymentIsRecordedAndOnceItIsPaidTheDialogMovesOnToMyOrders() {
-        View dialog = paymentDialogWith("tendai@example.com", "Ecocash");
+    /** Pays the customer's quotation by Ecocash in the payment dialog; Back leaves the dialog processing. */
+    private void ecocashPaymentMade(String email) {
+        View dialog = paymentDialogWith(email, "Ecocash");
         ((EditText) dialog.findViewById(R.id.ecocashNumberET)).setText("0771234567");
         dialog.findViewById(R.id.makePaymentBtn).performClick();
         waitUntil(() -> api("GET", "api/v1/customer-payment/customer-payments", "").contains("\"paymentStatus\":\"PROCESSING\""));
+        dialog("PAYMENT_DIALOG_FRAGMENT").requireDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog("PAYMENT_DIALOG_FRAGMENT") != null && dialog("PAYMENT_DIALOG_FRAGMENT").requireDialog().isShowing());
+    }
 
+    @Test
+    public void anEcocashPaymentIsRecordedAndOnceItIsPaidTheDialogMovesOnToMyOrders() {
+        ecocashPaymentMade("tendai@example.com");
         backend.setPaymentStatus(paymentReference(), "PAID");
         // The dialog asks for a status check 10 s after the payment was made, and the check waits 10 s more.
         waitUntil(() -> !paymentChecks().isEmpty());
         waitUntil(() -> paymentChecks().stream().anyMatch(check -> check.getState() == WorkInfo.State.SUCCEEDED));
         waitForDestination(R.id.myOrdersFragment);
+        assertNull(dialog("PAYMENT_DIALOG_FRAGMENT"));
+
+        // The paid quotation can't be accepted again.
+        activity.findViewById(R.id.navigation_quotations).performClick();
+        waitUntil(() -> shows(activity.findViewById(R.id.quotationRecyclerView), "Sunrise Funeral Parlour"));
+        activity.findViewById(R.id.quotationLayout).performClick();
+        waitForDestination(R.id.requestDetailsFragment);
+        assertFalse(activity.findViewById(R.id.acceptQuotationBtn).isShown());
+    }
+
+    @Test
+    public void anEcocashPaymentStillProcessingAMinuteAfterItsFirstCheckEndsInPaymentHistory() {
+        ecocashPaymentMade("tatenda@example.com");
+        long made = System.currentTimeMillis();
+        // The dialog times the minute on the wall clock from its first check, 10 s after the payment; checks follow every 10 s.
+        waitUntil(() -> nav().getCurrentDestination().getId() == R.id.paymentHistoryFragment, 100);
+        assertTrue(System.currentTimeMillis() - made > 70_000);
         assertNull(dialog("PAYMENT_DIALOG_FRAGMENT"));
     }
 

@@ -72,7 +72,8 @@ public class RequestJobsTest extends DashboardTestCase {
         activity.findViewById(R.id.submitServiceRequest).performClick();
         waitForDestination(R.id.navigation_quotations);
         String stored = api("GET", "api/v1/client-data/get-all", "");
-        assertTrue(stored, stored.contains("\"totalElements\":1") && stored.contains("Mbare hall") && stored.contains("Full meal") && stored.contains("Mahogany")
+        assertTrue(stored, stored.contains("\"totalElements\":1") && stored.contains("Mbare hall") && stored.contains("Full meal")
+                && stored.contains("\"Casket type\",\"selectedServiceOptions\":[\"Mahogany\"]") && stored.contains("\"Hearse required\",\"selectedServiceOptions\":[\"Yes\"]")
                 && stored.contains("Bulawayo") && stored.contains("\"location\":\"Mbare, Harare\""));
     }
 

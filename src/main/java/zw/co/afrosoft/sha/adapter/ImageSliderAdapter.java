@@ -45,7 +45,7 @@ public final class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapt
         viewHolder.getTitleView().setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimaryDark));
         ImageView imageView = viewHolder.getImageView();
         // The image path is appended with no separator, so it must supply its own leading slash.
-        String url = "https://www.service-portal.example/api/v1" + item.getServiceImage();
+        String url = System.getProperty("sha.images.url", "https://www.service-portal.example") + "/api/v1" + item.getServiceImage();
         Context context = imageView.getContext();
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
         Context context2 = imageView.getContext();

@@ -60,8 +60,9 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
         if (noImage) {
             imageView.setImageResource(R.drawable.ic_card_payment_80);
         } else {
-            // The icon URL is appended directly to the fixed base with no separator added.
-            String url = "https://www.service-portal.example//v1" + method.getLogo();
+            // The icon URL is appended directly to the base with no separator added; the system property
+            // sha.images.url replaces the base's host.
+            String url = System.getProperty("sha.images.url", "https://www.service-portal.example") + "//v1" + method.getLogo();
             Context context = imageView.getContext();
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
             Context context2 = imageView.getContext();

@@ -14,6 +14,7 @@ import dagger.android.AndroidInjection
 import zw.co.afrosoft.sha.R
 import zw.co.afrosoft.sha.di.ViewModelFactory
 import zw.co.afrosoft.sha.session.SessionManager
+import zw.co.afrosoft.sha.ui.activity.DashBoardActivity
 
 class QuotationFirebaseService: FirebaseMessagingService(){
 
@@ -41,11 +42,13 @@ class QuotationFirebaseService: FirebaseMessagingService(){
         val pendingIntentBuilder = when {
             data.isNullOrEmpty() ->
                 NavDeepLinkBuilder(this).also {
+                    it.setComponentName(DashBoardActivity::class.java)
                     it.setGraph(R.xml.mobile_navigation)
                     it.setDestination(R.id.navigation_quotations)
                 }
             else ->
                 NavDeepLinkBuilder(this).also {
+                    it.setComponentName(DashBoardActivity::class.java)
                     it.setGraph(R.xml.mobile_navigation)
                     it.setDestination(R.id.paymentHistoryFragment)
                 }

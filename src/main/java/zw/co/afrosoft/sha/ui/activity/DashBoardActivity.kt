@@ -193,6 +193,8 @@ class DashBoardActivity : AppCompatActivity(), HasSupportFragmentInjector,
             navView.getChildAt(0) as BottomNavigationMenuView
         val v: View = bottomNavigationMenuView.getChildAt(2)
         val itemView = v as BottomNavigationItemView
+        // Replaces the badge added before, so the item holds one badge as clearBadge expects.
+        if (::badgeText.isInitialized) itemView.removeView(badgeText)
         // With attachToRoot set to true, the badge is added to the item view and the item view is
         // returned, so badge_text is then looked up beneath it.
         badge = LayoutInflater.from(this)

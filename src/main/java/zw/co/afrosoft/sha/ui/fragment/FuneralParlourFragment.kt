@@ -164,6 +164,7 @@ class FuneralParlourFragment : Fragment(), ItemClickListener {
                 funeralParloursAdapter.setListener(this)
                 funeralParloursAdapter.notifyDataSetChanged()
                 if (!resource.data.content.isNullOrEmpty()) {
+                    requireView().findViewById<TextView>(ViewIds.emptyFeaturedParlours).visibility = View.GONE
                     funeralParloursRecyclerView.visibility = View.VISIBLE
                     funeralParloursRecyclerView.adapter = funeralParloursAdapter
                     funeralParloursRecyclerView.addItemDecoration(
@@ -207,6 +208,7 @@ class FuneralParlourFragment : Fragment(), ItemClickListener {
                 // Must come before the emptiness branch below, because it makes the list visible.
                 showProgress(false)
                 if (!resource.data.content.isNullOrEmpty()) {
+                    requireView().findViewById<TextView>(ViewIds.emptyFeaturedParlours).visibility = View.GONE
                     funeralParloursRecyclerView.visibility = View.VISIBLE
                     funeralParloursRecyclerView.adapter = funeralParloursAdapter
                     funeralParloursRecyclerView.addItemDecoration(

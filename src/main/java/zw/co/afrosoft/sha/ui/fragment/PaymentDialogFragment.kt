@@ -68,6 +68,7 @@ class PaymentDialogFragment : DialogFragment() {
 
     private val quotationIdKey = "quotationId"
     private val timer = Timer()
+    private var startTime = 0L
 
 
     private fun applyAuthHeader() {
@@ -75,9 +76,8 @@ class PaymentDialogFragment : DialogFragment() {
     }
 
     private fun observePaymentWork(viewLifecycleOwner: LifecycleOwner) {
-        // The 60 s window is measured from this call, which is made on each timer tick. It is not
-        // measured from when the payment was submitted.
-        val startTime = System.currentTimeMillis()
+        // The 60 s window is measured from the payment's first check, made on the first timer tick.
+        if (startTime == 0L) startTime = System.currentTimeMillis()
         val paymentStatusScheduler = PaymentStatusScheduler()
 
         paymentStatusScheduler
@@ -368,7 +368,7 @@ class PaymentDialogFragment : DialogFragment() {
         val dialog = builder.create()
         // Only code paths can close the dialog, so the user cannot leave while a payment is in
         // progress.
-        dialog.setCancelable(false)
+        isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
         return dialog
     }

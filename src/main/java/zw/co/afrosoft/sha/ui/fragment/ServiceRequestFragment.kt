@@ -40,6 +40,7 @@ import zw.co.afrosoft.sha.view.FieldsView
 import zw.co.afrosoft.sha.view.ServiceDataDetailsView
 import zw.co.afrosoft.sha.view.ServiceDataRequestView
 import zw.co.afrosoft.sha.view.ServiceFieldsView
+import zw.co.afrosoft.sha.view.ServiceOptionsView
 import zw.co.afrosoft.sha.view.ui.ServiceFieldsCheckBoxUi
 import zw.co.afrosoft.sha.view.ui.ServiceFieldsEditTextUi
 import zw.co.afrosoft.sha.view.ui.ServiceFieldsSpinnerUi
@@ -203,7 +204,7 @@ class ServiceRequestFragment : Fragment() {
     private fun collectSpinnerFields() {
         for (spinnerField in spinnerFields) {
             // An empty selection string blocks submission for this dropdown.
-            val selectedItem = spinnerField.spinner.selectedItem.toString()
+            val selectedItem = (spinnerField.spinner.selectedItem as ServiceOptionsView).description
             if (selectedItem.isNotEmpty()) {
                 val dataItem = listOf(selectedItem)
                 val datailsView =
