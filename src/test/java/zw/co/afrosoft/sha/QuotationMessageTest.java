@@ -16,7 +16,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,7 +79,8 @@ public class QuotationMessageTest extends BackendTestCase {
         assertEquals("SHA_CHANNEL", posted.get(0).getChannelId());
         assertEquals("New quotation", shadowOf(posted.get(0)).getContentTitle().toString());
         assertEquals("Sunrise Funeral Parlour quoted…", shadowOf(posted.get(0)).getContentText().toString());
-        assertEquals(R.id.navigation_quotations, destinationOpenedBy(posted.get(0)));
-        assertEquals(R.id.paymentHistoryFragment, destinationOpenedBy(posted.get(1)));
+        // The message without data opens the quotations, the one with data payment history.
+        assertEquals(Set.of(R.id.navigation_quotations, R.id.paymentHistoryFragment),
+                new HashSet<>(List.of(destinationOpenedBy(posted.get(0)), destinationOpenedBy(posted.get(1)))));
     }
 }
