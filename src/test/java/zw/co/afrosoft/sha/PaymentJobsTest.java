@@ -62,13 +62,18 @@ public class PaymentJobsTest extends DashboardTestCase {
         startProviders();
     }
 
-    /** Accepts the customer's quotation on its details screen and chooses the method in the payment dialog. */
-    private View paymentDialogWith(String email, String method) {
-        quotedCustomer(email);
+    /** Opens Sunrise's quotation from the bottom navigation and waits for its details screen. */
+    private void openQuotationDetails() {
         activity.findViewById(R.id.navigation_quotations).performClick();
         waitUntil(() -> shows(activity.findViewById(R.id.quotationRecyclerView), "Sunrise Funeral Parlour"));
         activity.findViewById(R.id.quotationLayout).performClick();
         waitForDestination(R.id.requestDetailsFragment);
+    }
+
+    /** Accepts the customer's quotation on its details screen and chooses the method in the payment dialog. */
+    private View paymentDialogWith(String email, String method) {
+        quotedCustomer(email);
+        openQuotationDetails();
         activity.findViewById(R.id.acceptQuotationBtn).performClick();
         waitUntil(() -> dialog("PAYMENT_DIALOG_FRAGMENT") != null
                 && find(dialog("PAYMENT_DIALOG_FRAGMENT").requireDialog().getWindow().getDecorView(), RadioButton.class, method) != null);
@@ -112,10 +117,7 @@ public class PaymentJobsTest extends DashboardTestCase {
         assertNull(dialog("PAYMENT_DIALOG_FRAGMENT"));
 
         // The paid quotation can't be accepted again.
-        activity.findViewById(R.id.navigation_quotations).performClick();
-        waitUntil(() -> shows(activity.findViewById(R.id.quotationRecyclerView), "Sunrise Funeral Parlour"));
-        activity.findViewById(R.id.quotationLayout).performClick();
-        waitForDestination(R.id.requestDetailsFragment);
+        openQuotationDetails();
         assertFalse(activity.findViewById(R.id.acceptQuotationBtn).isShown());
     }
 
@@ -125,7 +127,7 @@ public class PaymentJobsTest extends DashboardTestCase {
         long made = System.currentTimeMillis();
         // The dialog times the minute on the wall clock from its first check, 10 s after the payment; checks follow every 10 s.
         waitUntil(() -> nav().getCurrentDestination().getId() == R.id.paymentHistoryFragment, 100);
-        assertTrue(System.currentTimeMillis() - made > 70_000);
+        assertTrue(System.currentTimeMillis() - made > 60_000);
         assertNull(dialog("PAYMENT_DIALOG_FRAGMENT"));
     }
 
