@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import zw.co.afrosoft.sha.workmanager.PaymentCheckWorkManager;
 
@@ -129,6 +130,20 @@ public class PaymentJobsTest extends DashboardTestCase {
         waitUntil(() -> nav().getCurrentDestination().getId() == R.id.paymentHistoryFragment, 100);
         assertTrue(System.currentTimeMillis() - made > 60_000);
         assertNull(dialog("PAYMENT_DIALOG_FRAGMENT"));
+    }
+
+    @Test
+    public void aFailedPaymentClosesTheDialogAndAcceptingAgainOpensOnePaymentDialog() {
+        ecocashPaymentMade("nyasha@example.com");
+        backend.setPaymentStatus(paymentReference(), "FAILED");
+        waitUntil(() -> dialog("PAYMENT_DIALOG_FRAGMENT") == null);
+        assertEquals("The payment failed", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.acceptQuotationBtn).performClick();
+        waitUntil(() -> dialog("PAYMENT_DIALOG_FRAGMENT") != null && dialog("PAYMENT_DIALOG_FRAGMENT").requireDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager()
+                .getFragments().stream().filter(fragment -> "PAYMENT_DIALOG_FRAGMENT".equals(fragment.getTag())).count());
     }
 
     @Test

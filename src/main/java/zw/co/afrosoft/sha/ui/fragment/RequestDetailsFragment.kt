@@ -137,12 +137,12 @@ class RequestDetailsFragment : Fragment() {
 
         val token = "Bearer ${prefs.token}"
 
-        // The id is converted with toInt before it is sent. Each click observes the LiveData that
-        // this call returns.
+        // The id is converted with toInt before it is sent. The call returns the same LiveData each
+        // time, so the previous click's observer is removed first and one click shows one dialog.
         quotationViewModel.acceptQuotation(
             token,
             getArgs.quotationParcelable.id.toInt()
-        ).observe(viewLifecycleOwner, Observer {
+        ).apply { removeObservers(viewLifecycleOwner) }.observe(viewLifecycleOwner, Observer {
             if (it != null) showQuotationResult(it)
         })
     }
