@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 public final class Logger
 {
 
-	private static final LogTree[] trees = {};
+	private static volatile LogTree[] trees = {};
 
 	private static final List<LogTree> forest = new ArrayList<>();
 
@@ -37,7 +37,7 @@ public final class Logger
 		{
 			// There is no duplicate check. Planting the same tree twice stores it twice.
 			forest.add(tree);
-			LogTree[] forestAsArray = forest.toArray(new LogTree[forest.size()]);
+			trees = forest.toArray(new LogTree[forest.size()]);
 		}
 	}
 

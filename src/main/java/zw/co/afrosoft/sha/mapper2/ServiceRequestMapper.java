@@ -56,7 +56,8 @@ public final class ServiceRequestMapper {
         Iterable content = quotationPage.getContent();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(content, 10));
         for (Object obj : content) {
-            arrayList.add(toServiceRequestView((QuotationDetails) obj));
+            // A null entry, which the page allows, maps to no quotation.
+            if (obj != null) arrayList.add(toServiceRequestView((QuotationDetails) obj));
         }
         return new QuotationPageView(arrayList, totalElements, last, totalPages, size, number);
     }

@@ -12,4 +12,7 @@ data class RegistrationRequest(
     val gender: String,
     val country: String,
     val roles: List<Int>
-)
+) {
+    override fun toString(): String =
+        "RegistrationRequest(firstName=$firstName, surname=$surname, contactDetails=$contactDetails, password=****, confirmPassword=****, gender=$gender, country=$country, roles=$roles)"
+}

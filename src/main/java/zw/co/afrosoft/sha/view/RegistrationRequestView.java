@@ -114,7 +114,7 @@ public final class RegistrationRequestView {
     @Override
     public String toString() {
         return "RegistrationRequestView(firstName=" + firstName + ", surname=" + surname + ", contactDetails=" +
-                contactDetails + ", password=" + password + ", confirmPassword=" + confirmPassword + ", gender=" + gender +
+                contactDetails + ", password=****, confirmPassword=****, gender=" + gender +
                 ", country=" + country + ", roles=" + roles + ")";
     }
 }

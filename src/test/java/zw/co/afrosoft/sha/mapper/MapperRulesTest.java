@@ -1,9 +1,11 @@
 package zw.co.afrosoft.sha.mapper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,6 +32,8 @@ import zw.co.afrosoft.sha.mapper2.ParlourViewMapper;
 import zw.co.afrosoft.sha.mapper2.PaymentMapper;
 import zw.co.afrosoft.sha.mapper2.ServiceMapper;
 import zw.co.afrosoft.sha.mapper2.ServiceRequestMapper;
+import zw.co.afrosoft.sha.model.QuotationPage;
+import zw.co.afrosoft.sha.model.RegistrationRequest;
 import zw.co.afrosoft.sha.view.ContactDetailsView;
 import zw.co.afrosoft.sha.view.FieldsView;
 import zw.co.afrosoft.sha.view.LogInResponseView;
@@ -91,9 +95,14 @@ public class MapperRulesTest {
     public void aQuotationKeepsItsDatesContactAndParlour() {
         QuotationEntityMapper quotations = new QuotationEntityMapper(new ServiceRequestEntityMapper(new EmptyMapper()), parlours);
         ServiceRequestMapper views = new ServiceRequestMapper(new ServiceMapper(new DateTransformer()), parlourViews);
-        QuotationDetailsView quotation = views.toServiceRequestPageView(quotations.toQuotationPage(new QuotationEntity(List.of(
+        QuotationPage page = quotations.toQuotationPage(new QuotationEntity(List.of(
                 new QuotationDetailsEntity(9L, 450.0, null, "SENT", "2024-05-01", "2024-05-08", "Tendai", "0771000000", parlour(),
-                        new CustomerResponseEntity(500.0, "2024-05-10", "Harare"))), 1, true, 1, 20, 0))).getContent().get(0);
+                        new CustomerResponseEntity(500.0, "2024-05-10", "Harare"))), 1, true, 1, 20, 0));
+        // A null entry, which a page may hold, is passed over.
+        List<QuotationDetailsView> content = views.toServiceRequestPageView(
+                new QuotationPage(Arrays.asList(null, page.getContent().get(0)), 2, true, 1, 20, 0)).getContent();
+        assertEquals(1, content.size());
+        QuotationDetailsView quotation = content.get(0);
         assertEquals(9L, quotation.getId());
         assertEquals(450.0, quotation.getAmount(), 0);
         assertEquals("2024-05-01", quotation.getDateQuotationSent());
@@ -110,8 +119,13 @@ public class MapperRulesTest {
         assertEquals("access", tokens.getAccessToken());
         assertEquals("refresh", tokens.getRefreshToken());
 
-        RegistrationRequestEntity body = auth.toRegistrationRequestEntity(views.toRegistrationModel(new RegistrationRequestView("Tariro", "Moyo",
-                new ContactDetailsView("", "tariro@example.com", "0771234567"), "Secret#12", "Secret#12", "Female", "Zimbabwe", List.of(0))));
+        RegistrationRequestView form = new RegistrationRequestView("Tariro", "Moyo",
+                new ContactDetailsView("", "tariro@example.com", "0771234567"), "Secret#12", "Secret#12", "Female", "Zimbabwe", List.of(0));
+        RegistrationRequest model = views.toRegistrationModel(form);
+        RegistrationRequestEntity body = auth.toRegistrationRequestEntity(model);
+        for (Object request : List.of(form, model, body)) {
+            assertFalse(request.toString(), request.toString().contains("Secret#12"));
+        }
         assertEquals("Tariro", body.getFirstName());
         assertEquals("Moyo", body.getSurname());
         assertEquals("tariro@example.com", body.getContactDetails().getEmail());

@@ -23,4 +23,7 @@ data class RegistrationRequestEntity(
     val role: List<Int>,
     @e_2(name = "contactDetails")
     val contactDetails: ContactDetailsEntity
-)
+) {
+    override fun toString(): String =
+        "RegistrationRequestEntity(firstName=$firstName, surname=$surname, password=****, confirmPassword=****, gender=$gender, country=$country, role=$role, contactDetails=$contactDetails)"
+}

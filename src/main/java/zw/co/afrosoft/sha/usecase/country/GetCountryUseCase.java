@@ -50,6 +50,10 @@ public final class GetCountryUseCase extends UseCase<CountryContent, GetCountryU
 
         private String contentType;
 
+        public Params(String contentType) {
+            this.contentType = contentType;
+        }
+
         public final String getContentType() {
             return this.contentType;
         }

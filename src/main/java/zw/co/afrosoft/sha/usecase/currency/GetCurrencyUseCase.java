@@ -51,6 +51,10 @@ public final class GetCurrencyUseCase extends UseCase<Currency, GetCurrencyUseCa
 
         private String contentType;
 
+        public Params(String contentType) {
+            this.contentType = contentType;
+        }
+
         public final String getContentType() {
             return this.contentType;
         }

@@ -55,6 +55,12 @@ public final class GetFuneralDetailsUseCase extends UseCase<ServiceItem, GetFune
 
         private long id;
 
+        public Params(String contentType, String token, long id) {
+            this.contentType = contentType;
+            this.token = token;
+            this.id = id;
+        }
+
         public final String getContentType() {
             return this.contentType;
         }

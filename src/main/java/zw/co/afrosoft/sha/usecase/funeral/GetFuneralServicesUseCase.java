@@ -53,6 +53,11 @@ public final class GetFuneralServicesUseCase extends UseCase<FuneralServices, Ge
 
         private String accessToken;
 
+        public Params(String contentType, String accessToken) {
+            this.contentType = contentType;
+            this.accessToken = accessToken;
+        }
+
         public final String getAccessToken() {
             return this.accessToken;
         }

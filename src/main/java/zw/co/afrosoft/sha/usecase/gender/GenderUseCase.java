@@ -49,6 +49,10 @@ public final class GenderUseCase extends UseCase<OperationResult, GenderUseCase.
     public final static class Params {
         private String contentType;
 
+        public Params(String contentType) {
+            this.contentType = contentType;
+        }
+
         public final String getContentType() {
             return contentType;
         }

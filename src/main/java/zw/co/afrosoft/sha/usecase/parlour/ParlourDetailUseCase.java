@@ -51,6 +51,12 @@ public final class ParlourDetailUseCase extends UseCase<ParlourResponse, Parlour
         private String token;
         private int id;
 
+        public Params(String contentType, String token, int id) {
+            this.contentType = contentType;
+            this.token = token;
+            this.id = id;
+        }
+
         public final String getContentType() {
             return contentType;
         }

@@ -41,6 +41,12 @@ public final class CreateServiceRequestUseCase extends UseCase<ServiceRequestRes
         private String token;
         private ServiceRequest body;
 
+        public CreateServiceRequestParams(String contentType, String token, ServiceRequest body) {
+            this.contentType = contentType;
+            this.token = token;
+            this.body = body;
+        }
+
         public final ServiceRequest getBody() {
             return this.body;
         }

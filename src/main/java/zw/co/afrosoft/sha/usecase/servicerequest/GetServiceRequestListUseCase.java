@@ -41,6 +41,11 @@ public final class GetServiceRequestListUseCase extends UseCase<List<RecentServi
         private String contentType;
         private String token;
 
+        public GetServiceRequestListParams(String contentType, String token) {
+            this.contentType = contentType;
+            this.token = token;
+        }
+
         public final String getContentType() {
             return this.contentType;
         }
