@@ -1,12 +1,14 @@
 package zw.co.afrosoft.sha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -125,13 +127,19 @@ public class AuthJobsTest extends BackendTestCase {
         extras.putString(SmsRetriever.EXTRA_SMS_MESSAGE, "Your SHA code is " + backend.lastOtp("chipo@example.com"));
         activity.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras));
         waitUntil(() -> new SessionManager(activity).isLoggedIn());
+
+        // A later message is not verified again.
+        activity.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.findViewById(R.id.progressBarOtp).isShown());
     }
 
     @Test
     public void aStoredSessionSkipsTheLoginScreen() {
         new SessionManager(androidx.test.core.app.ApplicationProvider.getApplicationContext())
                 .saveSession(signedInCustomer("nyasha@example.com"), "refresh");
-        activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        // The screen is turned within the second it waits before checking the session.
+        activity = Robolectric.buildActivity(AuthActivity.class).setup().recreate().get();
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(DashBoardActivity.class.getName(), startedActivity().getComponent().getClassName());
     }

@@ -18,6 +18,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -33,6 +34,8 @@ public abstract class BackendTestCase {
     protected static final String PASSWORD = "Secret#12";
 
     protected ShaBackend backend;
+    /** The dashboard openDashboard opened, to turn it as a rotation does. */
+    protected ActivityController<DashBoardActivity> dashboard;
 
     @Before
     public void startBackend() {
@@ -90,7 +93,8 @@ public abstract class BackendTestCase {
     /** Opens the dashboard for a signed-in customer, as after logging in, and waits for the overview. */
     protected DashBoardActivity openDashboard(String email) {
         new SessionManager(ApplicationProvider.getApplicationContext()).saveSession(signedInCustomer(email), "refresh");
-        DashBoardActivity activity = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup();
+        DashBoardActivity activity = dashboard.get();
         waitUntil(() -> activity.findViewById(R.id.imageSlider) != null);
         return activity;
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import zw.co.afrosoft.sha.session.SessionManager;
 import zw.co.afrosoft.sha.ui.activity.AuthActivity;
 import zw.co.afrosoft.sha.ui.activity.DashBoardActivity;
+import zw.co.afrosoft.sha.ui.parcelable.ServiceParcelable;
 
 /** The browsing jobs of the dashboard (overview, parlours, details, account, about, log out) against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +151,15 @@ public class BrowseJobsTest extends BackendTestCase {
         assertEquals(List.of("Funeral service", "Repatriation"), rows(R.id.parlourServicesRecyclerView, R.id.serviceDetails));
     }
 
+    /** A service without its enabled flag goes on to the details screen as a disabled one. */
+    @Test
+    public void aServiceWithoutItsEnabledFlagIsPassedOnAsDisabled() {
+        Parcel parcel = Parcel.obtain();
+        new ServiceParcelable(2L, "Funeral service", null).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(Boolean.FALSE, ServiceParcelable.CREATOR.createFromParcel(parcel).getEnabled());
+    }
+
     @Test
     public void myAccountShowsTheCustomersDetailsAndSavesAnUpdate() {
         activity = openDashboard("farai@example.com");
@@ -168,6 +179,23 @@ public class BrowseJobsTest extends BackendTestCase {
         sideNav(R.id.my_account);
         waitUntil(() -> activity.findViewById(R.id.accountFirstNameEditText) != null && !text(R.id.accountFirstNameEditText).isEmpty());
         assertEquals("Rufaro", text(R.id.accountFirstNameEditText));
+    }
+
+    @Test
+    public void myAccountWhoseDetailsFailedToLoadSendsNoUpdate() {
+        activity = openDashboard("tinashe@example.com");
+        backend.stop();
+        sideNav(R.id.my_account);
+        waitUntil(() -> activity.getString(R.string.failed_to_get_user).equals(ShadowToast.getTextOfLatestToast()));
+        for (int id : new int[] {R.id.accountFirstNameEditText, R.id.accountLastNameEditText, R.id.accountPhoneNumberEditText, R.id.accountAddressEditText}) {
+            ((EditText) activity.findViewById(id)).setText("Moyo");
+        }
+        ((EditText) activity.findViewById(R.id.accountEmailEditText)).setText("tinashe@example.com");
+        int toasts = ShadowToast.shownToastCount();
+        activity.findViewById(R.id.submitButton).performClick();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(activity.getString(R.string.failed_to_get_user), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.findViewById(R.id.submitButton).isShown());
     }
 
     @Test

@@ -24,6 +24,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -144,6 +145,22 @@ public class PaymentJobsTest extends DashboardTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager()
                 .getFragments().stream().filter(fragment -> "PAYMENT_DIALOG_FRAGMENT".equals(fragment.getTag())).count());
+    }
+
+    @Test
+    public void aTurnedScreenKeepsCheckingAnEcocashPaymentWithoutCrashingAndMovesOnOnceItIsPaid() {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ecocashPaymentMade("rumbi@example.com");
+            activity = dashboard.recreate().get();
+            backend.setPaymentStatus(paymentReference(), "PAID");
+            waitForDestination(R.id.myOrdersFragment);
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     @Test

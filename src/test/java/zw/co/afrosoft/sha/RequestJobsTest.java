@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import zw.co.afrosoft.sha.session.SessionManager;
 
@@ -61,6 +62,7 @@ public class RequestJobsTest extends DashboardTestCase {
         ((EditText) formView(EditText.class, "Venue")).setText("Mbare hall");
         ((Spinner) formView(Spinner.class, "Casket type")).setSelection(1);
         formView(CheckBox.class, "Full meal").performClick();
+        formView(CheckBox.class, "Wreath").performClick();
         ((EditText) formView(EditText.class, "Place of origin")).setText("Bulawayo");
         pickDateAfterTapping(formView(EditText.class, "Service date"));
         activity.findViewById(R.id.submitServiceRequest).performClick();
@@ -69,10 +71,25 @@ public class RequestJobsTest extends DashboardTestCase {
         assertEquals(R.id.serviceRequestFragment, nav().getCurrentDestination().getId());
 
         ((EditText) activity.findViewById(R.id.budgetEditText)).setText("800");
+        // Each request the backend refuses is told once and leaves the form for another try, which sends each answer once.
+        SessionManager session = new SessionManager(activity);
+        String token = session.getToken();
+        session.saveSession("expired", "refresh");
+        int toasts = ShadowToast.shownToastCount();
+        for (int refused = toasts + 1; refused <= toasts + 2; refused++) {
+            int shown = refused;
+            activity.findViewById(R.id.submitServiceRequest).performClick();
+            waitUntil(() -> ShadowToast.shownToastCount() >= shown);
+            assertEquals(shown, ShadowToast.shownToastCount());
+            assertEquals(activity.getString(R.string.failed_request), ShadowToast.getTextOfLatestToast());
+        }
+        session.saveSession(token, "refresh");
         activity.findViewById(R.id.submitServiceRequest).performClick();
         waitForDestination(R.id.navigation_quotations);
         String stored = api("GET", "api/v1/client-data/get-all", "");
-        assertTrue(stored, stored.contains("\"totalElements\":1") && stored.contains("Mbare hall") && stored.contains("Full meal")
+        assertEquals(stored, 1, stored.split("Mbare hall", -1).length - 1);
+        assertTrue(stored, stored.contains("\"totalElements\":1") && stored.contains("\"Catering\",\"selectedServiceOptions\":[\"Full meal\"]")
+                && stored.contains("\"Flowers\",\"selectedServiceOptions\":[\"Wreath\"]")
                 && stored.contains("\"Casket type\",\"selectedServiceOptions\":[\"Mahogany\"]") && stored.contains("\"Hearse required\",\"selectedServiceOptions\":[\"Yes\"]")
                 && stored.contains("Bulawayo") && stored.contains("\"location\":\"Mbare, Harare\""));
     }

@@ -17,12 +17,9 @@ class RecentRequestsAdapter(private val items: List<RecentDynamicServiceRequestC
     override fun onBindViewHolder(holder: RecentRequestsAdapter.RecentRequestViewHolder, position: Int) {
         val recentRequest = items[position]
 
-        // Each pass overwrites the name, so only the last service is shown; an empty list leaves
-        // it blank.
-        var serviceName = ""
-        for (request in recentRequest.serviceDataHistoryDtoList) {
-            serviceName = request.serviceDataDetailsDto.serviceTypeDescription
-        }
+        // Each service is named once, in the order its answers came; an empty list leaves it blank.
+        val serviceName = recentRequest.serviceDataHistoryDtoList
+            .map { it.serviceDataDetailsDto.serviceTypeDescription }.distinct().joinToString(", ")
 
         // Set the label first and then append, so the date sits on its own line below it.
         holder.deliveryDateView.text = "Delivery Date:\n"

@@ -12,7 +12,7 @@ import java.util.regex.Pattern
 class SMSBroadCastReceiver: BroadcastReceiver() {
     private var listener: TextInputListener? = null
 
-    fun setListener(receiver: TextInputListener) {
+    fun setListener(receiver: TextInputListener?) {
         this.listener = receiver
     }
 

@@ -65,8 +65,9 @@ class DashBoardActivity : AppCompatActivity(), HasSupportFragmentInjector,
     private lateinit var sideNavView: NavigationView
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // Injected first, as fragments restored by super.onCreate ask this activity for their injector.
         AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
         prefs = SessionManager(this)
         setContentView(R.layout.activity_dash_board)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))

@@ -179,6 +179,11 @@ class AccountInfoFragment : Fragment() {
         phoneNumber: String,
         address: String
     ) {
+        // Gender and country come from the loaded details, so nothing is sent before a load succeeds.
+        if (!::userDetailsView.isInitialized) {
+            Toast.makeText(context, getString(R.string.failed_to_get_user), Toast.LENGTH_SHORT).show()
+            return
+        }
         showLoading(true)
 
         val contactDetails = ContactDetailsView(
@@ -187,9 +192,7 @@ class AccountInfoFragment : Fragment() {
             phoneNumber
         )
 
-        // userDetailsView is lateinit and set only by a successful load, so submitting before that
-        // throws UninitializedPropertyAccessException. Gender and country cannot be edited here
-        // and are sent back unchanged.
+        // Gender and country cannot be edited here and are sent back unchanged.
         val gender = userDetailsView.gender
         val country = userDetailsView.country
 

@@ -167,7 +167,8 @@ class FuneralParlourFragment : Fragment(), ItemClickListener {
                     requireView().findViewById<TextView>(ViewIds.emptyFeaturedParlours).visibility = View.GONE
                     funeralParloursRecyclerView.visibility = View.VISIBLE
                     funeralParloursRecyclerView.adapter = funeralParloursAdapter
-                    funeralParloursRecyclerView.addItemDecoration(
+                    // One divider decoration serves every later result on this list.
+                    if (funeralParloursRecyclerView.itemDecorationCount == 0) funeralParloursRecyclerView.addItemDecoration(
                         HorizontalDividerDecoration(this.requireContext(),
                             R.drawable.divider
                         )
@@ -211,7 +212,7 @@ class FuneralParlourFragment : Fragment(), ItemClickListener {
                     requireView().findViewById<TextView>(ViewIds.emptyFeaturedParlours).visibility = View.GONE
                     funeralParloursRecyclerView.visibility = View.VISIBLE
                     funeralParloursRecyclerView.adapter = funeralParloursAdapter
-                    funeralParloursRecyclerView.addItemDecoration(
+                    if (funeralParloursRecyclerView.itemDecorationCount == 0) funeralParloursRecyclerView.addItemDecoration(
                         HorizontalDividerDecoration(
                             this.requireContext(), R.drawable.divider
                         )

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.util.Patterns
 import android.view.LayoutInflater
@@ -45,6 +46,7 @@ class LoginFragment : Fragment() {
     private lateinit var progressBar: ProgressBar
     private lateinit var signUpText: TextView
     private lateinit var logInLayout: ConstraintLayout
+    private val loginCheckHandler = Handler(Looper.getMainLooper())
 
 
     private fun clearFieldFocus() {
@@ -141,7 +143,7 @@ class LoginFragment : Fragment() {
     private fun scheduleLoginCheck() {
         // The progress bar stays up from onCreateView until this check runs one second later on
         // the main looper.
-        Handler().postDelayed({
+        loginCheckHandler.postDelayed({
             val isLoggedIn = prefs.isLoggedIn()
             navigateIfLoggedIn(isLoggedIn)
         }, 1000)
@@ -166,6 +168,12 @@ class LoginFragment : Fragment() {
         progressBar.visibility = if (show) View.VISIBLE else View.GONE
         // The progress bar and the form are never visible together.
         logInLayout.visibility = if (!show) View.VISIBLE else View.GONE
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The pending check needs this view; the next view schedules its own.
+        loginCheckHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onPause() {

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,6 +36,8 @@ class MyOrdersFragment : Fragment() {
     private lateinit var ordersViewModel: OrdersViewModel
     private lateinit var prefs: SessionManager
     private lateinit var adapter: MyOrdersAdapter
+    /** The list the chips last asked for; only it is rendered. */
+    private var shownOrders: LiveData<Resource<OrdersPageView>>? = null
     private lateinit var searchParlourEditText: EditText
     private lateinit var toolbarTitle: TextView
 
@@ -45,6 +48,7 @@ class MyOrdersFragment : Fragment() {
         // The token is sent as a bearer credential; prefs must be initialised in onCreate before
         // any fetch runs.
         ordersViewModel.loadCurrentOrders("Bearer ${prefs.getToken()}")
+                .also { shownOrders?.removeObservers(viewLifecycleOwner); shownOrders = it }
                 .observe(viewLifecycleOwner, Observer {
                     // Null emissions are ignored, so the spinner stays up until a SUCCESS or ERROR
                     // arrives.
@@ -57,6 +61,7 @@ class MyOrdersFragment : Fragment() {
     private fun fetchCompletedOrders() {
         setLoading(true)
         ordersViewModel.loadPastOrders("Bearer ${prefs.getToken()}")
+                .also { shownOrders?.removeObservers(viewLifecycleOwner); shownOrders = it }
                 .observe(viewLifecycleOwner, Observer {
                     if (it != null) {
                         renderOrders(it)

@@ -20,7 +20,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.auth.api.credentials.Credential
@@ -166,8 +165,8 @@ class OTPFragment : Fragment(), TextInputListener {
     private fun verifyOtp(otp: String) {
         // setLoading calls requireView, so this must only run while the fragment's view exists.
         setLoading(true)
-        //unregister broadcast receiver
-        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(smsReceiver)
+        // Later retrieved messages are ignored; onDestroy unregisters the receiver
+        smsReceiver.setListener(null)
         val otpView = OtpView(otp, navArgs.username)
         // Phone-number verification reports through verifyPhoneNumberLiveData and returns to
         // login, while the other path reports through verifyOtpLiveData and opens the dashboard.
@@ -264,7 +263,7 @@ class OTPFragment : Fragment(), TextInputListener {
 
     private object FailureListener : OnFailureListener {
         override fun onFailure(e: Exception) {
-            Log.d(TAG, e.localizedMessage!!)
+            Log.d(TAG, e.localizedMessage ?: e.toString())
         }
     }
 

@@ -220,6 +220,6 @@ class OverviewFragment : Fragment() {
     }
 
     companion object {
-        private val TAG = javaClass.javaClass.canonicalName
+        private val TAG = OverviewFragment::class.java.simpleName
     }
 }

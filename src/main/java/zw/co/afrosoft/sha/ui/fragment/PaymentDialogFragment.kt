@@ -303,9 +303,9 @@ class PaymentDialogFragment : DialogFragment() {
         // attaches.
         applyAuthHeader()
 
-        // These observers are bound to the activity's lifecycle, not the dialog's.
+        // These observers are bound to this dialog fragment's lifecycle, not the activity's.
         paymentViewModel.paymentMethodsResult.observe(
-            requireActivity(),
+            this,
             androidx.lifecycle.Observer {
                 it.data?.run {
                     data.map {
@@ -323,7 +323,7 @@ class PaymentDialogFragment : DialogFragment() {
             })
 
         paymentViewModel.makePaymentResult.observe(
-            requireActivity(),
+            this,
             androidx.lifecycle.Observer { it?.run { handlePaymentResource(it) } }
         )
 
@@ -394,5 +394,7 @@ class PaymentDialogFragment : DialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Status checks stop with the dialog; a recreated dialog starts its own from the kept result.
+        timer.cancel()
     }
 }

@@ -114,10 +114,10 @@ class ServiceRequestFragment : Fragment() {
 
     private fun collectChecklistFields() {
         if (checkBoxFields.size > 0) {
-            // Options are grouped by serviceTypeId, so each service type needs at least one ticked
-            // box. Three boxes for one type with two ticked give one details view holding both
+            // Options are grouped by serviceFieldId, so each question needs at least one ticked
+            // box. Three boxes for one question with two ticked give one details view holding both
             // labels.
-            val groupedFields = checkBoxFields.groupBy { it.serviceTypeId }
+            val groupedFields = checkBoxFields.groupBy { it.serviceFieldId }
             var serviceName = ""
 
             for ((_, fields) in groupedFields) {
@@ -144,8 +144,8 @@ class ServiceRequestFragment : Fragment() {
                     inputValid = true
                 }
 
-                // One details view per service type. It takes the field and type ids from the
-                // group's first option, since every option in the group came from the same field.
+                // One details view per question. It takes the field and type ids from the group's
+                // first option, since every option in the group came from the same field.
                 val datailsView = ServiceDataDetailsView(
                     selectedItems,
                     fields[0].serviceFieldId,
@@ -279,6 +279,7 @@ class ServiceRequestFragment : Fragment() {
     private fun submitServiceRequest(budget: Double, location: String, dateOfService: String) {
         // All three collectors append to the shared requestGroups. Each clears it and sets
         // inputValid false when a check fails, then stops at that field.
+        requestGroups.clear()
         inputValid = true
         collectTextFields()
         if (inputValid) collectChecklistFields()
@@ -307,7 +308,7 @@ class ServiceRequestFragment : Fragment() {
      * back with a toast, and other states are ignored.
      */
     private fun observeSubmitState() {
-        serviceRequestViewModel.requests.observe(viewLifecycleOwner) { requestsEvent ->
+        serviceRequestViewModel.requests.apply { removeObservers(viewLifecycleOwner) }.observe(viewLifecycleOwner) { requestsEvent ->
 
             requestsEvent?.let { result ->
                 when (result.status) {
@@ -361,7 +362,7 @@ class ServiceRequestFragment : Fragment() {
 
         // Iterate through each checkbox option to add it as a new CheckBox
         for (checkBoxItem in field.serviceOptions) {
-            // Each option's id becomes the CheckBox id. Its serviceTypeId is recorded too, so
+            // Each option's id becomes the CheckBox id. Its field id is recorded too, so
             // collectChecklistFields can group the boxes again.
             checkBoxLayout = CheckBox(context)
             checkBoxLayout.layoutParams = layoutParams0
@@ -438,7 +439,7 @@ class ServiceRequestFragment : Fragment() {
 
             // Paragraph fields grow with content between four and six lines, unlike the fixed 48dp
             // height of the other types.
-            editText.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             editText.minLines = 4
             editText.maxLines = 6
         }
@@ -542,7 +543,7 @@ class ServiceRequestFragment : Fragment() {
 
         linearLayout.addView(questionText)
 
-        val spinner = Spinner(context, null, android.R.style.Widget_Spinner, Spinner.MODE_DROPDOWN)
+        val spinner = Spinner(context, null, android.R.attr.spinnerStyle, Spinner.MODE_DROPDOWN)
 
 
         spinner.setBackgroundResource(R.drawable.edit_text_drawable)

@@ -82,7 +82,7 @@ class ServicesListDialogFragment : DialogFragment() {
 
         loadServices()
 
-        funeralServicesViewModel.funeralServicesLiveData.observe(requireActivity(), {b ->
+        funeralServicesViewModel.funeralServicesLiveData.observe(this, {b ->
             when (b) {
                 // A null value leaves the progress bar showing.
                 null -> {}
@@ -140,7 +140,7 @@ class ServicesListDialogFragment : DialogFragment() {
         return builder.create().also {
             // The dialog cannot be cancelled, so confirming with at least one service is the only
             // way to close it.
-            it.setCancelable(false)
+            isCancelable = false
             it.setCanceledOnTouchOutside(false)
         }
     }

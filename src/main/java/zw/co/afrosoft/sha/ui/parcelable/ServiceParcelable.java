@@ -48,11 +48,10 @@ public final class ServiceParcelable implements android.os.Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(this.id);
         parcel.writeString(this.description);
-        // Writing requires enabled to be non-null; checkNotNull throws otherwise. True is written
-        // as 1 and false as 0.
+        // True is written as 1, and false or a null flag as 0, as the screens take a null flag
+        // for disabled.
         Boolean bool = this.enabled;
-        Intrinsics.checkNotNull(bool);
-        parcel.writeByte((byte) (bool.booleanValue() ? 1 : 0));
+        parcel.writeByte((byte) (bool != null && bool.booleanValue() ? 1 : 0));
     }
 
     public static final class CREATOR implements android.os.Parcelable.Creator<ServiceParcelable> {
