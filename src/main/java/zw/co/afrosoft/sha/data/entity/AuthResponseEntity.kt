@@ -1,12 +1,12 @@
 package zw.co.afrosoft.sha.data.entity
 
-import com.squareup.moshi.Json as e_2
+import com.squareup.moshi.Json
 
 /**
  * success is a non-null Boolean; responseCode stays a String, not a number.
  */
 data class AuthResponseEntity (
-    @e_2(name = "narrative") val narrative: String,
-    @e_2(name = "responseCode") val responseCode: String,
-    @e_2(name = "success") val success: Boolean
+    @Json(name = "narrative") val narrative: String,
+    @Json(name = "responseCode") val responseCode: String,
+    @Json(name = "success") val success: Boolean
 )

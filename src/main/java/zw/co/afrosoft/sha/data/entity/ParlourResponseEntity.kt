@@ -1,12 +1,12 @@
 package zw.co.afrosoft.sha.data.entity
 
-import com.squareup.moshi.Json as e_2
+import com.squareup.moshi.Json
 
 /**
  * Wraps one non-null ContentEntity in data, next to responseCode and the success flag.
  */
 data class ParlourResponseEntity(
-    @e_2(name = "responseCode") val responseCode: String,
-    @e_2(name = "success") val success: Boolean,
-    @e_2(name = "data") val data: ContentEntity
+    @Json(name = "responseCode") val responseCode: String,
+    @Json(name = "success") val success: Boolean,
+    @Json(name = "data") val data: ContentEntity
 )

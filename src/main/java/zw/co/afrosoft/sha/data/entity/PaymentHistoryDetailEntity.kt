@@ -1,23 +1,23 @@
 package zw.co.afrosoft.sha.data.entity
 
-import com.squareup.moshi.Json as e_2
+import com.squareup.moshi.Json
 
 /**
  * One payment; every field is non-null, and dateOfPayment and paymentStatus stay plain Strings.
  */
 data class PaymentHistoryDetailEntity(
-    @e_2(name = "id")
+    @Json(name = "id")
     val id: Long,
-    @e_2(name = "amountPaid")
+    @Json(name = "amountPaid")
     val amountPaid: Double,
-    @e_2(name = "paymentMethod")
+    @Json(name = "paymentMethod")
     val paymentMethod: MethodsEntity,
-    @e_2(name = "paymentRefference")
+    @Json(name = "paymentRefference")
     val paymentRefference: String,
-    @e_2(name = "paymentStatus")
+    @Json(name = "paymentStatus")
     val paymentStatus: String,
-    @e_2(name = "dateOfPayment")
+    @Json(name = "dateOfPayment")
     val dateOfPayment: String,
-    @e_2(name = "funeralParlour")
+    @Json(name = "funeralParlour")
     val funeralParlour: ParlourEntity
 )

@@ -1,19 +1,19 @@
 package zw.co.afrosoft.sha.data.entity
 
-import com.squareup.moshi.Json as e_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is non-nullable, so each value must be supplied when an instance is built.
  */
 data class RecentDynamicServiceRequestContentEntity(
-    @e_2(name = "budget")
+    @Json(name = "budget")
     val budget: Double,
-    @e_2(name = "location")
+    @Json(name = "location")
     val location: String,
-    @e_2(name = "persistenceDates")
+    @Json(name = "persistenceDates")
     val persistenceDates: PersistenceDatesEntity,
-    @e_2(name = "serviceDeliveryDate")
+    @Json(name = "serviceDeliveryDate")
     val serviceDeliveryDate: String,
-    @e_2(name = "serviceDataHistoryDtoList")
+    @Json(name = "serviceDataHistoryDtoList")
     val serviceDataHistoryDtoList: List<ServiceDataListEntity>
 )

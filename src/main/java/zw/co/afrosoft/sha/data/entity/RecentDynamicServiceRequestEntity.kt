@@ -1,18 +1,18 @@
 package zw.co.afrosoft.sha.data.entity
 
-import com.squareup.moshi.Json as e_2
+import com.squareup.moshi.Json
 
 /**
  * totalElements, totalPages and size are stored separately; nothing here ties them to content's
  * length.
  */
 data class RecentDynamicServiceRequestEntity(
-    @e_2(name = "content")
+    @Json(name = "content")
     val content: List<RecentDynamicServiceRequestContentEntity>,
-    @e_2(name = "totalElements")
+    @Json(name = "totalElements")
     val totalElements: Int,
-    @e_2(name = "totalPages")
+    @Json(name = "totalPages")
     val totalPages: Int,
-    @e_2(name = "size")
+    @Json(name = "size")
     val size: Int
 )

@@ -1,26 +1,26 @@
 package zw.co.afrosoft.sha.data.entity
 
-import com.squareup.moshi.Json as e_2
+import com.squareup.moshi.Json
 
 /**
  * Only serviceLocationOrigin may be null; the dates stay as raw strings, so callers must parse
  * them themselves.
  */
 data class RecentServiceRequestEntity(
-    @e_2(name = "id")
+    @Json(name = "id")
     val id: Long,
-    @e_2(name = "amount")
+    @Json(name = "amount")
     val amount: Double,
-    @e_2(name = "dateRequested")
+    @Json(name = "dateRequested")
     val dateRequested: String,
-    @e_2(name = "requestStatus")
+    @Json(name = "requestStatus")
     val requestStatus: String,
-    @e_2(name = "serviceLocation")
+    @Json(name = "serviceLocation")
     val serviceLocation: String,
-    @e_2(name = "serviceLocationOrigin")
+    @Json(name = "serviceLocationOrigin")
     val serviceLocationOrigin: String?,
-    @e_2(name = "serviceDeliveryDate")
+    @Json(name = "serviceDeliveryDate")
     val serviceDeliveryDate: String,
-    @e_2(name = "services")
+    @Json(name = "services")
     val services: List<ServicesEntity>
 )

@@ -1,27 +1,27 @@
 package zw.co.afrosoft.sha.data.entity
 
-import com.squareup.moshi.Json as e_2
+import com.squareup.moshi.Json
 
 /**
  * password and confirmPassword are nullable, and nothing here checks they match; role holds a list
  * of ints.
  */
 data class RegistrationRequestEntity(
-    @e_2(name = "firstName")
+    @Json(name = "firstName")
     val firstName: String,
-    @e_2(name = "surname")
+    @Json(name = "surname")
     val surname: String,
-    @e_2(name = "password")
+    @Json(name = "password")
     val password: String?,
-    @e_2(name = "confirmPassword")
+    @Json(name = "confirmPassword")
     val confirmPassword: String?,
-    @e_2(name = "gender")
+    @Json(name = "gender")
     val gender: String,
-    @e_2(name = "country")
+    @Json(name = "country")
     val country: String,
-    @e_2(name = "role")
+    @Json(name = "role")
     val role: List<Int>,
-    @e_2(name = "contactDetails")
+    @Json(name = "contactDetails")
     val contactDetails: ContactDetailsEntity
 ) {
     override fun toString(): String =
