@@ -43,9 +43,9 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
 
 
     @Override
-    public Single<TokenResponse> getApplication(String contentType, OtpRequest body) {
+    public Single<TokenResponse> verifyOtp(String contentType, OtpRequest body) {
         // Sends the OtpRequest to verifyOtp and maps the reply to a TokenResponse.
-        // getApplicationDetails converts the same request type but calls verifyPhoneNumber.
+        // verifyPhoneNumber converts the same request type but calls its own endpoint.
         Single result = restService.verifyOtp(contentType, entityMapper.toOtpEntity(body))
                 .map(new Function<LogInResponseEntity, TokenResponse>() {
                     @Override
@@ -59,7 +59,7 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
 
 
     @Override
-    public Single<UserDetails> submitApplication(String contentType, String token, UpdateUser body) {
+    public Single<UserDetails> updateUserDetails(String contentType, String token, UpdateUser body) {
         // The token is passed to updateCustomer exactly as given, and the reply is mapped to
         // UserDetails.
         Single result = restService.updateCustomer(contentType, token,
@@ -75,7 +75,7 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
     }
 
     @Override
-    public Single<AuthResponse> getAttachment(String contentType, RegistrationRequest body) {
+    public Single<AuthResponse> register(String contentType, RegistrationRequest body) {
         // Registration reply is mapped to an AuthResponse by toAuthResponse.
         Single result = restService.createCustomerAccount(contentType, entityMapper.toRegistrationRequestEntity(body))
                 .map(new Function<AuthResponseEntity, AuthResponse>() {
@@ -89,8 +89,8 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
     }
 
     @Override
-    public Single<UserDetails> getApplicationDetails(String contentType, OtpRequest body) {
-        // Uses the same OtpRequest conversion as getApplication, but calls a different endpoint
+    public Single<UserDetails> verifyPhoneNumber(String contentType, OtpRequest body) {
+        // Uses the same OtpRequest conversion as verifyOtp, but calls a different endpoint
         // and maps the reply to UserDetails.
         Single result = restService.verifyPhoneNumber(contentType, entityMapper.toOtpEntity(body))
                 .map(new Function<UserDetailsEntity, UserDetails>() {
@@ -104,7 +104,7 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
     }
 
     @Override
-    public Single<ErrorResponse> getApplicationStatus(String username, String password) {
+    public Single<ErrorResponse> login(String username, String password) {
         // Six parts in this order: four fixed values, then the caller's username and password.
         // scope is sent as the literal text read+write.
         MultipartBody multipartBody = new MultipartBody.Builder()
@@ -131,7 +131,7 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
     }
 
     @Override
-    public Single<UserDetails> getApplicationForm(String contentType,
+    public Single<UserDetails> getUserDetails(String contentType,
                                                String token) {
         // Needs only the content type and token; the request has no body.
         Single result = restService.getCustomer(contentType, token)
@@ -146,7 +146,7 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
     }
 
     @Override
-    public Single<UserDetails> updateApplication(String contentType, String accessToken, String firebaseToken) {
+    public Single<UserDetails> updateFirebaseToken(String contentType, String accessToken, String firebaseToken) {
         // Argument order matters: the access token goes before the Firebase token.
         Single result = restService.updateFirebaseToken(contentType, accessToken, firebaseToken)
                 .map(new Function<UserDetailsEntity, UserDetails>() {
@@ -160,7 +160,7 @@ public final class AuthRepositoryImpl implements ApplicationRepository {
     }
 
     @Override
-    public Single<ForgotPasswordResponse> getApplicationNotes(String contentType, String username) {
+    public Single<ForgotPasswordResponse> forgotPassword(String contentType, String username) {
         // The username alone is sent, and the reply is mapped to a ForgotPasswordResponse.
         Single result = restService.forgotPassword(contentType, username)
                 .map(new Function<ForgotPasswordResponseEntity, ForgotPasswordResponse>() {

@@ -30,7 +30,7 @@ public final class CountryRepositoryImpl implements ServiceCatalogueRepository {
 
 
     @Override
-    public Single<CountryContent> getCatalogueItems(String header) {
+    public Single<CountryContent> getCountries(String header) {
         // The header goes straight to getAllCountries, and one CountryContentEntity is mapped to
         // one CountryContent.
         Single result = restService.getAllCountries(header)

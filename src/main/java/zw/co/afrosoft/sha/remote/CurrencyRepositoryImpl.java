@@ -19,7 +19,7 @@ public final class CurrencyRepositoryImpl implements DocumentRepository {
     private final ShaApi restService;
 
     /**
-     * Both arguments are kept as given; getCatalogueCategories needs both.
+     * Both arguments are kept as given; getCurrency needs both.
      */
     public CurrencyRepositoryImpl(CurrencyEntityMapper entityMapper, ShaApi restService) {
         Intrinsics.checkNotNullParameter(entityMapper, "entityMapper");
@@ -30,7 +30,7 @@ public final class CurrencyRepositoryImpl implements DocumentRepository {
 
 
     @Override
-    public Single<Currency> getCatalogueCategories(String contentType) {
+    public Single<Currency> getCurrency(String contentType) {
         // The content type goes straight to getCurrency, and the single CurrencyEntity reply
         // becomes one Currency.
         Single result = restService.getCurrency(contentType)

@@ -37,7 +37,7 @@ public final class FuneralServiceRepositoryImpl implements PaymentRepository {
     }
 
     @Override
-    public Single<FuneralServices> getPaymentInfo(String contentType,
+    public Single<FuneralServices> getFuneralServices(String contentType,
                                                String accessToken) {
         // The content type and access token are passed unchanged to getAllServices. The reply
         // becomes a FuneralServices via toFuneralServices.
@@ -54,7 +54,7 @@ public final class FuneralServiceRepositoryImpl implements PaymentRepository {
 
 
     @Override
-    public Single<ServiceItem> submitPayment(String contentType, String accessToken, long serviceId) {
+    public Single<ServiceItem> getServiceById(String contentType, String accessToken, long serviceId) {
         // serviceId is sent as a long to getServiceById, and the single ServicesEntity reply
         // becomes one ServiceItem through toService.
         Single result = restService.getServiceById(contentType, accessToken, serviceId)
@@ -69,7 +69,7 @@ public final class FuneralServiceRepositoryImpl implements PaymentRepository {
     }
 
     @Override
-    public Single<List<ServiceDefinition>> getPaymentHistory(
+    public Single<List<ServiceDefinition>> getServiceTypes(
             String contentType, String accessToken) {
         // Unlike the other two calls, this reply is a list, so each element is mapped separately.
         Single result = restService.getCascadedServiceTypes(contentType, accessToken)

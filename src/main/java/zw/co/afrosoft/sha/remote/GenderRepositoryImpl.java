@@ -37,7 +37,7 @@ public final class GenderRepositoryImpl implements ProfileRepository {
      * checks here.
      */
     @Override
-    public Single<OperationResult> getProfile(final String contentType) {
+    public Single<OperationResult> getGenders(final String contentType) {
         return restService.getGenders(contentType).map(new Function<GenderEntity, OperationResult>() {
             @Override
             public OperationResult apply(GenderEntity it) {

@@ -33,10 +33,10 @@ public final class OrderRepositoryImpl implements ClaimRepository {
 
     /**
      * Passes contentType and token to getCurrentOrders. Each OrdersEntity is converted with the
-     * same mapper method that getClaimStatus uses.
+     * same mapper method that getPastOrders uses.
      */
     @Override
-    public Single<OrderPage> getClaim(String contentType, String token) {
+    public Single<OrderPage> getCurrentOrders(String contentType, String token) {
         return restService.getCurrentOrders(contentType, token).map(new Function<OrdersEntity, OrderPage>() {
             @Override
             public OrderPage apply(OrdersEntity it) {
@@ -46,11 +46,11 @@ public final class OrderRepositoryImpl implements ClaimRepository {
     }
 
     /**
-     * Same shape as getClaim but reads getPastOrders. Both return OrderPage, so a change to
+     * Same shape as getCurrentOrders but reads getPastOrders. Both return OrderPage, so a change to
      * mapOrdersEntityToDomain affects both lists.
      */
     @Override
-    public Single<OrderPage> getClaimStatus(String contentType, String token) {
+    public Single<OrderPage> getPastOrders(String contentType, String token) {
         return restService.getPastOrders(contentType, token).map(new Function<OrdersEntity, OrderPage>() {
             @Override
             public OrderPage apply(OrdersEntity it) {

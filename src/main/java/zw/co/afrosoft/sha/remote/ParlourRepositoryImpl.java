@@ -34,12 +34,12 @@ public final class ParlourRepositoryImpl implements BeneficiaryRepository {
     }
 
     /**
-     * getBeneficiary, updateBeneficiary and deleteBeneficiary all return PageContent through
+     * getFuneralParlours, searchParloursByCity and getFeaturedParlours all return PageContent through
      * mapContentToDomain. That mapper method must therefore handle every ContentEntity these calls
      * return.
      */
     @Override
-    public Single<PageContent> getBeneficiary(String contentType, String token) {
+    public Single<PageContent> getFuneralParlours(String contentType, String token) {
         return restService.getActiveCompanies(contentType, token).map(new Function<ContentEntity, PageContent>() {
             @Override
             public PageContent apply(ContentEntity it) {
@@ -52,7 +52,7 @@ public final class ParlourRepositoryImpl implements BeneficiaryRepository {
      * cityName is passed unchanged to getParloursByCity, with no empty or null check here.
      */
     @Override
-    public Single<PageContent> updateBeneficiary(String contentType, String token, String cityName) {
+    public Single<PageContent> searchParloursByCity(String contentType, String token, String cityName) {
         return restService.searchParlourByCity(contentType, token, cityName).map(new Function<ContentEntity, PageContent>() {
             @Override
             public PageContent apply(ContentEntity it) {
@@ -66,7 +66,7 @@ public final class ParlourRepositoryImpl implements BeneficiaryRepository {
      * mapResponseToDomain.
      */
     @Override
-    public Single<ParlourResponse> getBeneficiaryPage(String contentType, String token, int parlourId) {
+    public Single<ParlourResponse> getParlourById(String contentType, String token, int parlourId) {
         return restService.getParlourById(contentType, token, parlourId).map(new Function<ParlourResponseEntity, ParlourResponse>() {
             @Override
             public ParlourResponse apply(ParlourResponseEntity it) {
@@ -80,7 +80,7 @@ public final class ParlourRepositoryImpl implements BeneficiaryRepository {
      * other list calls.
      */
     @Override
-    public Single<PageContent> deleteBeneficiary(String contentType, String token) {
+    public Single<PageContent> getFeaturedParlours(String contentType, String token) {
         return restService.getActiveCompanyContent(contentType, token).map(new Function<ContentEntity, PageContent>() {
             @Override
             public PageContent apply(ContentEntity it) {

@@ -12,23 +12,23 @@ import zw.co.afrosoft.sha.model.UpdateUser;
 import zw.co.afrosoft.sha.model.UserDetails;
 
 /**
- * Every method takes contentType first. Methods that need a token take it on each call, because
- * the interface keeps no state. Results come back as i_2 of the declared model type.
+ * Every method but login takes contentType first. Methods that need a token take it on each call,
+ * because the interface keeps no state. Results come back as a Single of the declared model type.
  */
 public interface ApplicationRepository {
-  Single<TokenResponse> getApplication(String contentType, OtpRequest otpRequest);
+  Single<TokenResponse> verifyOtp(String contentType, OtpRequest otpRequest);
 
-  Single<UserDetails> getApplicationForm(String contentType, String token);
+  Single<UserDetails> getUserDetails(String contentType, String token);
 
-  Single<ForgotPasswordResponse> getApplicationNotes(String contentType, String token);
+  Single<ForgotPasswordResponse> forgotPassword(String contentType, String username);
 
-  Single<ErrorResponse> getApplicationStatus(String contentType, String token);
+  Single<ErrorResponse> login(String username, String password);
 
-  Single<AuthResponse> getAttachment(String contentType, RegistrationRequest registrationRequest);
+  Single<AuthResponse> register(String contentType, RegistrationRequest registrationRequest);
 
-  Single<UserDetails> submitApplication(String contentType, String token, UpdateUser updateUser);
+  Single<UserDetails> updateUserDetails(String contentType, String token, UpdateUser updateUser);
 
-  Single<UserDetails> getApplicationDetails(String contentType, OtpRequest otpRequest);
+  Single<UserDetails> verifyPhoneNumber(String contentType, OtpRequest otpRequest);
 
-  Single<UserDetails> updateApplication(String contentType, String token, String value);
+  Single<UserDetails> updateFirebaseToken(String contentType, String token, String firebaseToken);
 }

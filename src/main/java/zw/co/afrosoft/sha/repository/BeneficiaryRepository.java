@@ -6,15 +6,15 @@ import zw.co.afrosoft.sha.model.PageContent;
 import zw.co.afrosoft.sha.model.ParlourResponse;
 
 /**
- * getBeneficiaryPage adds an int page. updateBeneficiary adds a value string after the content
+ * getParlourById adds an int parlourId. searchParloursByCity adds a cityName string after the content
  * type and token.
  */
 public interface BeneficiaryRepository {
-  Single<PageContent> deleteBeneficiary(String contentType, String token);
+  Single<PageContent> getFeaturedParlours(String contentType, String token);
 
-  Single<PageContent> getBeneficiary(String contentType, String token);
+  Single<PageContent> getFuneralParlours(String contentType, String token);
 
-  Single<ParlourResponse> getBeneficiaryPage(String contentType, String token, int page);
+  Single<ParlourResponse> getParlourById(String contentType, String token, int parlourId);
 
-  Single<PageContent> updateBeneficiary(String contentType, String token, String value);
+  Single<PageContent> searchParloursByCity(String contentType, String token, String cityName);
 }

@@ -8,5 +8,5 @@ import zw.co.afrosoft.sha.model.Currency;
  * Takes only the content type. No token is passed.
  */
 public interface DocumentRepository {
-  Single<Currency> getCatalogueCategories(String contentType);
+  Single<Currency> getCurrency(String contentType);
 }

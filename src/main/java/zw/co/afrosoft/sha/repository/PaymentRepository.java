@@ -9,12 +9,12 @@ import zw.co.afrosoft.sha.model.ServiceDefinition;
 import zw.co.afrosoft.sha.model.ServiceItem;
 
 /**
- * submitPayment also takes a long id. The other two methods need only the content type and token.
+ * getServiceById also takes a long serviceId. The other two methods need only the content type and token.
  */
 public interface PaymentRepository {
-  Single<List<ServiceDefinition>> getPaymentHistory(String contentType, String token);
+  Single<List<ServiceDefinition>> getServiceTypes(String contentType, String token);
 
-  Single<FuneralServices> getPaymentInfo(String contentType, String token);
+  Single<FuneralServices> getFuneralServices(String contentType, String token);
 
-  Single<ServiceItem> submitPayment(String contentType, String token, long id);
+  Single<ServiceItem> getServiceById(String contentType, String token, long serviceId);
 }

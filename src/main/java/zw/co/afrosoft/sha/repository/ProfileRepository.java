@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.core.Single;
 import zw.co.afrosoft.sha.model.OperationResult;
 
 /**
- * getProfile takes only the content type, with no token.
+ * getGenders takes only the content type, with no token.
  */
 public interface ProfileRepository {
-  Single<OperationResult> getProfile(String contentType);
+  Single<OperationResult> getGenders(String contentType);
 }

@@ -8,5 +8,5 @@ import zw.co.afrosoft.sha.model.CountryContent;
  * Only the content type is passed. No token is taken here.
  */
 public interface ServiceCatalogueRepository {
-  Single<CountryContent> getCatalogueItems(String contentType);
+  Single<CountryContent> getCountries(String contentType);
 }

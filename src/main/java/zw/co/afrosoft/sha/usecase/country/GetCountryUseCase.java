@@ -30,7 +30,7 @@ public final class GetCountryUseCase extends UseCase<CountryContent, GetCountryU
 
     /**
      * Only the content type is forwarded, so Params objects that compare equal produce the same
-     * getCatalogueItems call.
+     * getCountries call.
      */
     @Override
     protected Single<CountryContent> buildUseCaseObservable(Params params) {
@@ -39,7 +39,7 @@ public final class GetCountryUseCase extends UseCase<CountryContent, GetCountryU
         if (params == null)
             throw new IllegalArgumentException("params cant be null");
 
-        return countryRepository.getCatalogueItems(params.getContentType());
+        return countryRepository.getCountries(params.getContentType());
     }
 
     /**

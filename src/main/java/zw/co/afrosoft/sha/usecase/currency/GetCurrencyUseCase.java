@@ -29,7 +29,7 @@ public final class GetCurrencyUseCase extends UseCase<Currency, GetCurrencyUseCa
     }
 
     /**
-     * Only the content type is passed on, to getCatalogueCategories. Equal Params therefore give
+     * Only the content type is passed on, to getCurrency. Equal Params therefore give
      * the same repository call.
      */
     @Override
@@ -39,7 +39,7 @@ public final class GetCurrencyUseCase extends UseCase<Currency, GetCurrencyUseCa
         if (params == null)
             throw new IllegalArgumentException("params cant be null");
 
-        return currencyRepository.getCatalogueCategories(params.getContentType());
+        return currencyRepository.getCurrency(params.getContentType());
     }
 
 

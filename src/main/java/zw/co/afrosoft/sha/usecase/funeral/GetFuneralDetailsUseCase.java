@@ -29,17 +29,17 @@ public final class GetFuneralDetailsUseCase extends UseCase<ServiceItem, GetFune
     }
 
     /**
-     * The content type, token and id are passed to submitPayment in that order. The two strings
+     * The content type, token and id are passed to getServiceById in that order. The two strings
      * share a type, so swapping them would still compile.
      */
     @Override
     protected Single<ServiceItem> buildUseCaseObservable(Params params) {
 
-        // A null params object is rejected here, so submitPayment is never reached without one.
+        // A null params object is rejected here, so getServiceById is never reached without one.
         if (params == null)
             throw new IllegalArgumentException("params cant be null");
 
-        return funeralServicesRepository.submitPayment(params.getContentType(),
+        return funeralServicesRepository.getServiceById(params.getContentType(),
                 params.getToken(), params.getId());
     }
 

@@ -132,14 +132,14 @@ public final class GetFuneralServicesListUseCase extends UseCase<List<ServiceDef
     @Override
     protected Single<List<ServiceDefinition>> buildUseCaseObservable(Params params) {
 
-        // A null params object is rejected here, so getPaymentHistory is never reached without
+        // A null params object is rejected here, so getServiceTypes is never reached without
         // one.
         if (params == null)
             throw new IllegalArgumentException("params cant be null");
 
         // The content type and then the access token are passed in that order. Both are strings,
         // so swapping them would still compile.
-        return funeralServicesRepository.getPaymentHistory(params.getContentType(),
+        return funeralServicesRepository.getServiceTypes(params.getContentType(),
                 params.getAccessToken());
     }
 }

@@ -29,7 +29,7 @@ public final class GetFuneralServicesUseCase extends UseCase<FuneralServices, Ge
     }
 
     /**
-     * The content type and then the access token are passed to getPaymentInfo in that order.
+     * The content type and then the access token are passed to getFuneralServices in that order.
      * Swapping the two would send each value in the other's place.
      */
     @Override
@@ -39,7 +39,7 @@ public final class GetFuneralServicesUseCase extends UseCase<FuneralServices, Ge
         if (params == null)
             throw new IllegalArgumentException("params cant be null");
 
-        return funeralServicesRepository.getPaymentInfo(params.getContentType(),
+        return funeralServicesRepository.getFuneralServices(params.getContentType(),
                 params.getAccessToken());
     }
 

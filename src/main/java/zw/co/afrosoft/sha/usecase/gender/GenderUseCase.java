@@ -31,13 +31,13 @@ public final class GenderUseCase extends UseCase<OperationResult, GenderUseCase.
     }
     /**
      * Null params throw IllegalArgumentException here, before the repository is reached. Otherwise
-     * only contentType is passed to getProfile.
+     * only contentType is passed to getGenders.
      */
     @Override
     protected Single<OperationResult> buildUseCaseObservable(Params params) {
 
         if (params != null) {
-            return genderRepository.getProfile(params.getContentType());
+            return genderRepository.getGenders(params.getContentType());
         } else {
             throw new IllegalArgumentException("params cannot be null");
         }

@@ -18,13 +18,13 @@ public final class OrderUseCase extends UseCase<OrderPage, OrderUseCase.Params> 
         this.ordersRepository = ordersRepository;
     }
     /**
-     * Null params throw IllegalArgumentException before getClaimStatus is reached. Otherwise
+     * Null params throw IllegalArgumentException before getPastOrders is reached. Otherwise
      * contentType and token are forwarded in that order.
      */
     @Override
     protected Single<OrderPage> buildUseCaseObservable(Params params) {
         if (params != null)
-            return this.ordersRepository.getClaimStatus(params.getContentType(), params.getToken());
+            return this.ordersRepository.getPastOrders(params.getContentType(), params.getToken());
         throw new IllegalArgumentException("params cant be null".toString());
     }
 

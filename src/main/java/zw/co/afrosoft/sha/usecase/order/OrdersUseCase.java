@@ -18,13 +18,13 @@ public final class OrdersUseCase extends UseCase<OrderPage, OrdersUseCase.Params
         this.ordersRepository = ordersRepository;
     }
     /**
-     * Null params throw IllegalArgumentException before getClaim is reached. Otherwise contentType
+     * Null params throw IllegalArgumentException before getCurrentOrders is reached. Otherwise contentType
      * and token are passed on in that order.
      */
     @Override
     protected Single<OrderPage> buildUseCaseObservable(Params params) {
         if (params != null)
-            return this.ordersRepository.getClaim(params.getContentType(), params.getToken());
+            return this.ordersRepository.getCurrentOrders(params.getContentType(), params.getToken());
         throw new IllegalArgumentException("params cant be null".toString());
     }
 

@@ -32,14 +32,14 @@ public final class ParlourByCityUseCase extends UseCase<PageContent, ParlourByCi
     /**
      * Null params throw IllegalStateException here, not the IllegalArgumentException the sibling
      * use cases throw, so a catch written for those will not catch this one. Otherwise the three
-     * fields go to updateBeneficiary in declaration order.
+     * fields go to searchParloursByCity in declaration order.
      */
     @Override
     protected Single<PageContent> buildUseCaseObservable(Params params) {
 
         if (params != null) {
 
-            return parlourRepository.updateBeneficiary(params.getContentType(), params.getToken(),
+            return parlourRepository.searchParloursByCity(params.getContentType(), params.getToken(),
                     params.getCityName());
 
         } else {

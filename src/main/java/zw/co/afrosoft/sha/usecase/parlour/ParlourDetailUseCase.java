@@ -31,12 +31,12 @@ public final class ParlourDetailUseCase extends UseCase<ParlourResponse, Parlour
     }
     /**
      * Null params throw IllegalArgumentException before the repository is reached. Otherwise
-     * contentType, token and the int id go to getBeneficiaryPage in that order.
+     * contentType, token and the int id go to getParlourById in that order.
      */
     @Override
     protected Single<ParlourResponse> buildUseCaseObservable(Params params) {
         if (params != null) {
-            return parlourRepository.getBeneficiaryPage(params.getContentType(), params.getToken(),
+            return parlourRepository.getParlourById(params.getContentType(), params.getToken(),
                     params.getId());
         } else {
             throw new IllegalArgumentException("params can't be null");

@@ -19,12 +19,12 @@ public final class ParlourListUseCase extends UseCase<PageContent, ParlourListUs
     }
     /**
      * Null params throw IllegalArgumentException before any repository call. Otherwise contentType
-     * and token are passed to deleteBeneficiary in that order.
+     * and token are passed to getFeaturedParlours in that order.
      */
     @Override
     protected Single<PageContent> buildUseCaseObservable(Params params) {
         if (params != null)
-            return this.parlourRepository.deleteBeneficiary(params.getContentType(), params.getToken());
+            return this.parlourRepository.getFeaturedParlours(params.getContentType(), params.getToken());
         throw new IllegalArgumentException("params cant be null".toString());
     }
 

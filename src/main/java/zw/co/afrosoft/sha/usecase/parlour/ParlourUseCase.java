@@ -31,13 +31,13 @@ public final class ParlourUseCase extends UseCase<PageContent, ParlourUseCase.Pa
     }
     /**
      * Null params throw IllegalArgumentException before any repository call. Otherwise contentType
-     * and token are passed to getBeneficiary in that order.
+     * and token are passed to getFuneralParlours in that order.
      */
     @Override
     protected Single<PageContent> buildUseCaseObservable(Params params) {
 
         if (params != null) {
-            return parlourRepository.getBeneficiary(params.getContentType(), params.getToken());
+            return parlourRepository.getFuneralParlours(params.getContentType(), params.getToken());
 
         } else {
             throw new IllegalArgumentException("params can't be null");

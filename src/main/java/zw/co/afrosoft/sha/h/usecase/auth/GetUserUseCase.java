@@ -9,7 +9,7 @@ import zw.co.afrosoft.sha.repository.ApplicationRepository;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**
- * Fetches data for one user through the repository's getApplicationNotes call; the result type is
+ * Fetches data for one user through the repository's forgotPassword call; the result type is
  * ForgotPasswordResponse.
  */
 public final class GetUserUseCase extends UseCase<ForgotPasswordResponse, GetUserUseCase.Params> {
@@ -31,7 +31,7 @@ public final class GetUserUseCase extends UseCase<ForgotPasswordResponse, GetUse
         } else {
             // Content type goes first and username second; Params allows either to be null, and
             // both are forwarded unchanged.
-            return this.authRepository.getApplicationNotes(params.getContentType(), params.getUsername());
+            return this.authRepository.forgotPassword(params.getContentType(), params.getUsername());
         }
     }
 

@@ -9,7 +9,7 @@ import zw.co.afrosoft.sha.repository.ApplicationRepository;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**
- * Passes username and password to the repository's getApplicationStatus call; the result type is
+ * Passes username and password to the repository's login call; the result type is
  * ErrorResponse.
  */
 public final class LoginUseCase extends UseCase<ErrorResponse, LoginUseCase.Params> {
@@ -30,7 +30,7 @@ public final class LoginUseCase extends UseCase<ErrorResponse, LoginUseCase.Para
         } else {
             // Username must precede password; both are Strings, so a swapped order would compile
             // without complaint.
-            return this.authRepository.getApplicationStatus(params.getUsername(), params.getPassword());
+            return this.authRepository.login(params.getUsername(), params.getPassword());
         }
     }
 

@@ -10,7 +10,7 @@ import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**
  * Sends an access token and a Firebase token with the content type through the repository's
- * updateApplication call; the result type is UserDetails.
+ * updateFirebaseToken call; the result type is UserDetails.
  */
 public final class RegisterDeviceUseCase extends UseCase<UserDetails, RegisterDeviceUseCase.Params> {
 
@@ -23,14 +23,14 @@ public final class RegisterDeviceUseCase extends UseCase<UserDetails, RegisterDe
 
     @Override
     protected Single<UserDetails> buildUseCaseObservable(final Params params) {
-        // A null Params is rejected with IllegalArgumentException before updateApplication is
+        // A null Params is rejected with IllegalArgumentException before updateFirebaseToken is
         // reached.
         if (params == null) {
             throw new IllegalArgumentException("params cant be null".toString());
         } else {
             // Three String arguments in a fixed order: content type, access token, Firebase token.
             // A swap would still compile, so keep this order.
-            return this.authRepository.updateApplication(params.getContentType(), params.getAccessToken(), params.getFirebaseToken());
+            return this.authRepository.updateFirebaseToken(params.getContentType(), params.getAccessToken(), params.getFirebaseToken());
         }
     }
 

@@ -21,7 +21,7 @@ public final class SubmitBodyUseCase extends UseCase<UserDetails, SubmitBodyUseC
 
     /**
      * Only the content type and body of params reach the repository. Two equal Params objects
-     * therefore lead to the same getApplicationDetails call.
+     * therefore lead to the same verifyPhoneNumber call.
      */
     @Override
     protected Single<UserDetails> buildUseCaseObservable(Params params) {
@@ -30,7 +30,7 @@ public final class SubmitBodyUseCase extends UseCase<UserDetails, SubmitBodyUseC
         if (params == null)
             throw new IllegalArgumentException("params cant be null");
 
-        return authRepository.getApplicationDetails(params.getContentType(),
+        return authRepository.verifyPhoneNumber(params.getContentType(),
                 params.getBody());
     }
 

@@ -11,7 +11,7 @@ import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**
  * Sends an UpdateUser body with the token and content type through the repository's
- * submitApplication call; the result type is UserDetails.
+ * updateUserDetails call; the result type is UserDetails.
  */
 public final class UpdateProfileUseCase extends UseCase<UserDetails, UpdateProfileUseCase.Params> {
 
@@ -25,14 +25,14 @@ public final class UpdateProfileUseCase extends UseCase<UserDetails, UpdateProfi
 
     @Override
     protected Single<UserDetails> buildUseCaseObservable(final Params params) {
-        // A null Params fails with IllegalArgumentException here, so submitApplication never
+        // A null Params fails with IllegalArgumentException here, so updateUserDetails never
         // receives missing arguments.
         if (params == null) {
             throw new IllegalArgumentException("params cant be null".toString());
         } else {
             // Order is content type, token, body. The first two are both Strings, so swapping them
             // would still compile.
-            return this.authRepository.submitApplication(params.getContentType(), params.getToken(), params.getBody());
+            return this.authRepository.updateUserDetails(params.getContentType(), params.getToken(), params.getBody());
         }
     }
 

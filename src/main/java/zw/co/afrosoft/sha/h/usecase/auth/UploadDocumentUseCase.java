@@ -10,7 +10,7 @@ import zw.co.afrosoft.sha.repository.ApplicationRepository;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**
- * Sends an OtpRequest with its content type through the repository's getApplication call; the
+ * Sends an OtpRequest with its content type through the repository's verifyOtp call; the
  * result type is TokenResponse.
  */
 public final class UploadDocumentUseCase extends UseCase<TokenResponse, UploadDocumentUseCase.Params> {
@@ -25,13 +25,13 @@ public final class UploadDocumentUseCase extends UseCase<TokenResponse, UploadDo
 
     @Override
     protected Single<TokenResponse> buildUseCaseObservable(final Params params) {
-        // A null Params is rejected with IllegalArgumentException before getApplication is called.
+        // A null Params is rejected with IllegalArgumentException before verifyOtp is called.
         if (params == null) {
             throw new IllegalArgumentException("params cant be null".toString());
         } else {
             // Content type and body are forwarded unchanged; Params does not reject nulls in
             // either.
-            return this.authRepository.getApplication(params.getContentType(), params.getBody());
+            return this.authRepository.verifyOtp(params.getContentType(), params.getBody());
         }
     }
 

@@ -10,7 +10,7 @@ import zw.co.afrosoft.sha.repository.ApplicationRepository;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**
- * Sends a RegistrationRequest with its content type through the repository's getAttachment call;
+ * Sends a RegistrationRequest with its content type through the repository's register call;
  * the result type is AuthResponse.
  */
 public final class UploadFileUseCase extends UseCase<AuthResponse, UploadFileUseCase.Params> {
@@ -25,14 +25,14 @@ public final class UploadFileUseCase extends UseCase<AuthResponse, UploadFileUse
 
     @Override
     protected Single<AuthResponse> buildUseCaseObservable(final Params params) {
-        // A null Params stops here with IllegalArgumentException, so getAttachment is never called
+        // A null Params stops here with IllegalArgumentException, so register is never called
         // without arguments.
         if (params == null) {
             throw new IllegalArgumentException("params cannot be null".toString());
         } else {
             // The body is forwarded unchanged; Params does not check it or the content type for
             // null.
-            return this.authRepository.getAttachment(params.getContentType(), params.getBody());
+            return this.authRepository.register(params.getContentType(), params.getBody());
         }
     }
 

@@ -9,7 +9,7 @@ import zw.co.afrosoft.sha.repository.ApplicationRepository;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**
- * Sends a token with its content type through the repository's getApplicationForm call; the result
+ * Sends a token with its content type through the repository's getUserDetails call; the result
  * type is UserDetails.
  */
 public final class VerifyTokenUseCase extends UseCase<UserDetails, VerifyTokenUseCase.Params> {
@@ -31,7 +31,7 @@ public final class VerifyTokenUseCase extends UseCase<UserDetails, VerifyTokenUs
         } else {
             // Content type comes first, then token; both are Strings, so swapping them would still
             // compile.
-            return this.authRepository.getApplicationForm(params.getContentType(), params.getToken());
+            return this.authRepository.getUserDetails(params.getContentType(), params.getToken());
         }
     }
 
