@@ -14,14 +14,14 @@ import zw.co.afrosoft.sha.data.entity.ServicesEntity;
 import zw.co.afrosoft.sha.model.FuneralServices;
 import zw.co.afrosoft.sha.model.ServiceDefinition;
 import zw.co.afrosoft.sha.model.ServiceItem;
-import zw.co.afrosoft.sha.repository.PaymentRepository;
+import zw.co.afrosoft.sha.repository.FuneralServiceRepository;
 import zw.co.afrosoft.sha.api.ShaApi;
 import zw.co.afrosoft.sha.mapper.FuneralServiceEntityMapper;
 
 /**
  * REST API access points
  */
-public final class FuneralServiceRepositoryImpl implements PaymentRepository {
+public final class FuneralServiceRepositoryImpl implements FuneralServiceRepository {
     private final FuneralServiceEntityMapper funeralServiceEntityMapper;
     private final ShaApi restService;
 

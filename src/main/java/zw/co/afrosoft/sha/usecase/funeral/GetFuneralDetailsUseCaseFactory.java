@@ -3,19 +3,19 @@ package zw.co.afrosoft.sha.usecase.funeral;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import zw.co.afrosoft.sha.repository.PaymentRepository;
+import zw.co.afrosoft.sha.repository.FuneralServiceRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
 /**
  * Factory for GetFuneralDetailsUseCase. Each get() returns a new instance, and none is kept.
  */
 public final class GetFuneralDetailsUseCaseFactory implements Factory<GetFuneralDetailsUseCase> {
-    private final Provider<PaymentRepository> funeralServicesRepositoryProvider;
+    private final Provider<FuneralServiceRepository> funeralServicesRepositoryProvider;
 
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     public GetFuneralDetailsUseCaseFactory(
-            Provider<PaymentRepository> funeralServicesRepositoryProvider,
+            Provider<FuneralServiceRepository> funeralServicesRepositoryProvider,
             Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.funeralServicesRepositoryProvider = funeralServicesRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -27,7 +27,7 @@ public final class GetFuneralDetailsUseCaseFactory implements Factory<GetFuneral
     }
 
     public static GetFuneralDetailsUseCaseFactory create(
-            Provider<PaymentRepository> funeralServicesRepositoryProvider,
+            Provider<FuneralServiceRepository> funeralServicesRepositoryProvider,
             Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetFuneralDetailsUseCaseFactory(funeralServicesRepositoryProvider, postExecutionThreadProvider);
     }
@@ -37,7 +37,7 @@ public final class GetFuneralDetailsUseCaseFactory implements Factory<GetFuneral
      * thread.
      */
     public static GetFuneralDetailsUseCase provideInstance(
-            Provider<PaymentRepository> funeralServicesRepositoryProvider,
+            Provider<FuneralServiceRepository> funeralServicesRepositoryProvider,
             Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetFuneralDetailsUseCase(funeralServicesRepositoryProvider.get(), postExecutionThreadProvider.get());
     }

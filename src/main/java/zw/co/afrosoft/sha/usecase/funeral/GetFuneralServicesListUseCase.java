@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.ServiceDefinition;
-import zw.co.afrosoft.sha.repository.PaymentRepository;
+import zw.co.afrosoft.sha.repository.FuneralServiceRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
@@ -17,7 +17,7 @@ import zw.co.afrosoft.sha.usecase.base.UseCase;
  */
 public final class GetFuneralServicesListUseCase extends UseCase<List<ServiceDefinition>, GetFuneralServicesListUseCase.Params> {
 
-    private final PaymentRepository funeralServicesRepository;
+    private final FuneralServiceRepository funeralServicesRepository;
 
     /**
      * Parameters object to the {@link GetFuneralServicesListUseCase}.
@@ -119,7 +119,7 @@ public final class GetFuneralServicesListUseCase extends UseCase<List<ServiceDef
      * the repository second. Its factory passes the arguments in this same order.
      */
     public GetFuneralServicesListUseCase(PostExecutionThread postExecutionThread,
-                                         PaymentRepository funeralServicesRepository) {
+                                         FuneralServiceRepository funeralServicesRepository) {
         // Java requires super to run first, so the base class receives postExecutionThread before
         // these checks run.
         super(postExecutionThread);

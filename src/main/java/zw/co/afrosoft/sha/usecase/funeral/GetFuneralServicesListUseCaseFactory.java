@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.usecase.funeral;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import zw.co.afrosoft.sha.repository.PaymentRepository;
+import zw.co.afrosoft.sha.repository.FuneralServiceRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
 /**
@@ -12,14 +12,14 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 public final class GetFuneralServicesListUseCaseFactory implements Factory<GetFuneralServicesListUseCase> {
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    private final Provider<PaymentRepository> funeralServicesRepositoryProvider;
+    private final Provider<FuneralServiceRepository> funeralServicesRepositoryProvider;
 
     /**
      * The post-execution thread provider comes first here, following the order of the use case
      * constructor rather than the order used by the other factories.
      */
     public GetFuneralServicesListUseCaseFactory(Provider<PostExecutionThread> postExecutionThreadProvider,
-                                                Provider<PaymentRepository> funeralServicesRepositoryProvider) {
+                                                Provider<FuneralServiceRepository> funeralServicesRepositoryProvider) {
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.funeralServicesRepositoryProvider = funeralServicesRepositoryProvider;
     }
@@ -31,7 +31,7 @@ public final class GetFuneralServicesListUseCaseFactory implements Factory<GetFu
 
     public static GetFuneralServicesListUseCaseFactory create(
             Provider<PostExecutionThread> postExecutionThreadProvider,
-            Provider<PaymentRepository> funeralServicesRepositoryProvider) {
+            Provider<FuneralServiceRepository> funeralServicesRepositoryProvider) {
         return new GetFuneralServicesListUseCaseFactory(postExecutionThreadProvider, funeralServicesRepositoryProvider);
     }
 
@@ -41,7 +41,7 @@ public final class GetFuneralServicesListUseCaseFactory implements Factory<GetFu
      */
     public static GetFuneralServicesListUseCase provideInstance(
             Provider<PostExecutionThread> postExecutionThreadProvider,
-            Provider<PaymentRepository> funeralServicesRepositoryProvider) {
+            Provider<FuneralServiceRepository> funeralServicesRepositoryProvider) {
         return new GetFuneralServicesListUseCase(postExecutionThreadProvider.get(), funeralServicesRepositoryProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.FuneralServices;
-import zw.co.afrosoft.sha.repository.PaymentRepository;
+import zw.co.afrosoft.sha.repository.FuneralServiceRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
@@ -14,9 +14,9 @@ import zw.co.afrosoft.sha.usecase.base.UseCase;
  */
 public final class GetFuneralServicesUseCase extends UseCase<FuneralServices, GetFuneralServicesUseCase.Params> {
 
-    private final PaymentRepository funeralServicesRepository;
+    private final FuneralServiceRepository funeralServicesRepository;
 
-    public GetFuneralServicesUseCase(PaymentRepository funeralServicesRepository,
+    public GetFuneralServicesUseCase(FuneralServiceRepository funeralServicesRepository,
                                      PostExecutionThread postExecutionThread) {
         // Java requires super to run first, so the base class already holds postExecutionThread
         // before these checks.

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.usecase.funeral;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import zw.co.afrosoft.sha.repository.PaymentRepository;
+import zw.co.afrosoft.sha.repository.FuneralServiceRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
 /**
@@ -11,11 +11,11 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
  * here.
  */
 public final class GetFuneralServicesUseCaseFactory implements Factory<GetFuneralServicesUseCase> {
-    private final Provider<PaymentRepository> funeralServicesRepositoryProvider;
+    private final Provider<FuneralServiceRepository> funeralServicesRepositoryProvider;
 
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetFuneralServicesUseCaseFactory(Provider<PaymentRepository> funeralServicesRepositoryProvider,
+    public GetFuneralServicesUseCaseFactory(Provider<FuneralServiceRepository> funeralServicesRepositoryProvider,
                                             Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.funeralServicesRepositoryProvider = funeralServicesRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -27,7 +27,7 @@ public final class GetFuneralServicesUseCaseFactory implements Factory<GetFunera
     }
 
     public static GetFuneralServicesUseCaseFactory create(
-            Provider<PaymentRepository> funeralServicesRepositoryProvider,
+            Provider<FuneralServiceRepository> funeralServicesRepositoryProvider,
             Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetFuneralServicesUseCaseFactory(funeralServicesRepositoryProvider, postExecutionThreadProvider);
     }
@@ -37,7 +37,7 @@ public final class GetFuneralServicesUseCaseFactory implements Factory<GetFunera
      * constructor takes them.
      */
     public static GetFuneralServicesUseCase provideInstance(
-            Provider<PaymentRepository> funeralServicesRepositoryProvider,
+            Provider<FuneralServiceRepository> funeralServicesRepositoryProvider,
             Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetFuneralServicesUseCase(funeralServicesRepositoryProvider.get(), postExecutionThreadProvider.get());
     }

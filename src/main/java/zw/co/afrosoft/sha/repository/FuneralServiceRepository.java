@@ -11,7 +11,7 @@ import zw.co.afrosoft.sha.model.ServiceItem;
 /**
  * getServiceById also takes a long serviceId. The other two methods need only the content type and token.
  */
-public interface PaymentRepository {
+public interface FuneralServiceRepository {
   Single<List<ServiceDefinition>> getServiceTypes(String contentType, String token);
 
   Single<FuneralServices> getFuneralServices(String contentType, String token);
