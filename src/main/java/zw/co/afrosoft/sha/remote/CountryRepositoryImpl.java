@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.data.entity.CountryContentEntity;
 import zw.co.afrosoft.sha.model.CountryContent;
-import zw.co.afrosoft.sha.repository.ServiceCatalogueRepository;
+import zw.co.afrosoft.sha.repository.CountryRepository;
 import zw.co.afrosoft.sha.api.ShaApi;
 import zw.co.afrosoft.sha.mapper.CountryEntityMapper;
 
 /**
  * REST API access points
  */
-public final class CountryRepositoryImpl implements ServiceCatalogueRepository {
+public final class CountryRepositoryImpl implements CountryRepository {
     private final CountryEntityMapper countryEntityMapper;
     private final ShaApi restService;
 

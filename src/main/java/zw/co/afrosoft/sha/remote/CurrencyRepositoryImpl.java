@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.data.entity.CurrencyEntity;
 import zw.co.afrosoft.sha.model.Currency;
-import zw.co.afrosoft.sha.repository.DocumentRepository;
+import zw.co.afrosoft.sha.repository.CurrencyRepository;
 import zw.co.afrosoft.sha.api.ShaApi;
 import zw.co.afrosoft.sha.mapper.CurrencyEntityMapper;
 
 /**
  * REST API access points
  */
-public final class CurrencyRepositoryImpl implements DocumentRepository {
+public final class CurrencyRepositoryImpl implements CurrencyRepository {
     private final CurrencyEntityMapper entityMapper;
     private final ShaApi restService;
 

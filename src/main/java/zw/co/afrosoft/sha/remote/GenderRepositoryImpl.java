@@ -6,12 +6,12 @@ import zw.co.afrosoft.sha.data.entity.GenderEntity;
 import zw.co.afrosoft.sha.api.ShaApi;
 import zw.co.afrosoft.sha.mapper.GenderEntityMapper;
 import zw.co.afrosoft.sha.model.OperationResult;
-import zw.co.afrosoft.sha.repository.ProfileRepository;
+import zw.co.afrosoft.sha.repository.GenderRepository;
 
 /**
  * Class used to handle repository domain and data layers
  */
-public final class GenderRepositoryImpl implements ProfileRepository {
+public final class GenderRepositoryImpl implements GenderRepository {
 
     private final GenderEntityMapper genderEntityMapper;
 

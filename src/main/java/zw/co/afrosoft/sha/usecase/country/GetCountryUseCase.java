@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.CountryContent;
-import zw.co.afrosoft.sha.repository.ServiceCatalogueRepository;
+import zw.co.afrosoft.sha.repository.CountryRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
@@ -14,9 +14,9 @@ import zw.co.afrosoft.sha.usecase.base.UseCase;
  */
 public final class GetCountryUseCase extends UseCase<CountryContent, GetCountryUseCase.Params> {
 
-    private final ServiceCatalogueRepository countryRepository;
+    private final CountryRepository countryRepository;
 
-    public GetCountryUseCase(ServiceCatalogueRepository countryRepository,
+    public GetCountryUseCase(CountryRepository countryRepository,
                              PostExecutionThread postExecutionThread) {
         // Java requires super to run first, so the base class receives postExecutionThread before
         // these checks run.

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.usecase.country;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import zw.co.afrosoft.sha.repository.ServiceCatalogueRepository;
+import zw.co.afrosoft.sha.repository.CountryRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
 /**
@@ -11,11 +11,11 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
  * caches nothing.
  */
 public final class GetCountryUseCaseFactory implements Factory<GetCountryUseCase> {
-    private final Provider<ServiceCatalogueRepository> countryRepositoryProvider;
+    private final Provider<CountryRepository> countryRepositoryProvider;
 
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetCountryUseCaseFactory(Provider<ServiceCatalogueRepository> countryRepositoryProvider,
+    public GetCountryUseCaseFactory(Provider<CountryRepository> countryRepositoryProvider,
                                     Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.countryRepositoryProvider = countryRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -26,7 +26,7 @@ public final class GetCountryUseCaseFactory implements Factory<GetCountryUseCase
         return provideInstance(countryRepositoryProvider, postExecutionThreadProvider);
     }
 
-    public static GetCountryUseCaseFactory create(Provider<ServiceCatalogueRepository> countryRepositoryProvider,
+    public static GetCountryUseCaseFactory create(Provider<CountryRepository> countryRepositoryProvider,
                                                   Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetCountryUseCaseFactory(countryRepositoryProvider, postExecutionThreadProvider);
     }
@@ -36,7 +36,7 @@ public final class GetCountryUseCaseFactory implements Factory<GetCountryUseCase
      * GetCountryUseCase constructor.
      */
     public static GetCountryUseCase provideInstance(
-            Provider<ServiceCatalogueRepository> countryRepositoryProvider,
+            Provider<CountryRepository> countryRepositoryProvider,
             Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetCountryUseCase(countryRepositoryProvider.get(), postExecutionThreadProvider.get());
     }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.Currency;
-import zw.co.afrosoft.sha.repository.DocumentRepository;
+import zw.co.afrosoft.sha.repository.CurrencyRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
@@ -14,9 +14,9 @@ import zw.co.afrosoft.sha.usecase.base.UseCase;
  */
 public final class GetCurrencyUseCase extends UseCase<Currency, GetCurrencyUseCase.Params> {
 
-    private final DocumentRepository currencyRepository;
+    private final CurrencyRepository currencyRepository;
 
-    public GetCurrencyUseCase(DocumentRepository currencyRepository,
+    public GetCurrencyUseCase(CurrencyRepository currencyRepository,
                               PostExecutionThread postExecutionThread) {
         // Java requires super to run first, so the base class already holds postExecutionThread
         // when these checks run.

@@ -3,18 +3,18 @@ package zw.co.afrosoft.sha.usecase.currency;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import zw.co.afrosoft.sha.repository.DocumentRepository;
+import zw.co.afrosoft.sha.repository.CurrencyRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
 /**
  * Factory for GetCurrencyUseCase. Each get() returns a new instance, and none is kept.
  */
 public final class GetCurrencyUseCaseFactory implements Factory<GetCurrencyUseCase> {
-    private final Provider<DocumentRepository> currencyRepositoryProvider;
+    private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetCurrencyUseCaseFactory(Provider<DocumentRepository> currencyRepositoryProvider,
+    public GetCurrencyUseCaseFactory(Provider<CurrencyRepository> currencyRepositoryProvider,
                                      Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -25,7 +25,7 @@ public final class GetCurrencyUseCaseFactory implements Factory<GetCurrencyUseCa
         return provideInstance(currencyRepositoryProvider, postExecutionThreadProvider);
     }
 
-    public static GetCurrencyUseCaseFactory create(Provider<DocumentRepository> currencyRepositoryProvider,
+    public static GetCurrencyUseCaseFactory create(Provider<CurrencyRepository> currencyRepositoryProvider,
                                                    Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetCurrencyUseCaseFactory(currencyRepositoryProvider, postExecutionThreadProvider);
     }
@@ -35,7 +35,7 @@ public final class GetCurrencyUseCaseFactory implements Factory<GetCurrencyUseCa
      * thread.
      */
     public static GetCurrencyUseCase provideInstance(
-            Provider<DocumentRepository> currencyRepositoryProvider,
+            Provider<CurrencyRepository> currencyRepositoryProvider,
             Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetCurrencyUseCase(currencyRepositoryProvider.get(), postExecutionThreadProvider.get());
     }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.OperationResult;
-import zw.co.afrosoft.sha.repository.ProfileRepository;
+import zw.co.afrosoft.sha.repository.GenderRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
@@ -17,14 +17,14 @@ public final class GenderUseCase extends UseCase<OperationResult, GenderUseCase.
     /**
      * Gender repository dependency
      */
-    private final ProfileRepository genderRepository;
+    private final GenderRepository genderRepository;
 
     /**
      * Default constructor
      * @param postExecutionThread post execution thread
      * @param genderRepository gender repository
      */
-    public GenderUseCase(ProfileRepository genderRepository,
+    public GenderUseCase(GenderRepository genderRepository,
                          PostExecutionThread postExecutionThread) {
         super(postExecutionThread);
         this.genderRepository = genderRepository;

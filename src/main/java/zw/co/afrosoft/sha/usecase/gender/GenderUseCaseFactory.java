@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zw.co.afrosoft.sha.repository.ProfileRepository;
+import zw.co.afrosoft.sha.repository.GenderRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
 /**
@@ -12,15 +12,15 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
  * shares an instance.
  */
 public final class GenderUseCaseFactory implements Factory<GenderUseCase> {
-    private final Provider<ProfileRepository> genderRepositoryProvider;
+    private final Provider<GenderRepository> genderRepositoryProvider;
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GenderUseCaseFactory(Provider<ProfileRepository> genderRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public GenderUseCaseFactory(Provider<GenderRepository> genderRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.genderRepositoryProvider = genderRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static GenderUseCaseFactory create(Provider<ProfileRepository> genderRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public static GenderUseCaseFactory create(Provider<GenderRepository> genderRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GenderUseCaseFactory(genderRepositoryProvider, postExecutionThreadProvider);
     }
 
@@ -28,7 +28,7 @@ public final class GenderUseCaseFactory implements Factory<GenderUseCase> {
      * Both providers are asked again on each call, the repository first and then the
      * post-execution thread, following Java's left-to-right argument order.
      */
-    public static GenderUseCase newInstance(Provider<ProfileRepository> genderRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public static GenderUseCase newInstance(Provider<GenderRepository> genderRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GenderUseCase(genderRepositoryProvider.get(), postExecutionThreadProvider.get());
     }
 

@@ -7,6 +7,6 @@ import zw.co.afrosoft.sha.model.CountryContent;
 /**
  * Only the content type is passed. No token is taken here.
  */
-public interface ServiceCatalogueRepository {
+public interface CountryRepository {
   Single<CountryContent> getCountries(String contentType);
 }

@@ -7,6 +7,6 @@ import zw.co.afrosoft.sha.model.Currency;
 /**
  * Takes only the content type. No token is passed.
  */
-public interface DocumentRepository {
+public interface CurrencyRepository {
   Single<Currency> getCurrency(String contentType);
 }

@@ -7,6 +7,6 @@ import zw.co.afrosoft.sha.model.OperationResult;
 /**
  * getGenders takes only the content type, with no token.
  */
-public interface ProfileRepository {
+public interface GenderRepository {
   Single<OperationResult> getGenders(String contentType);
 }
