@@ -6,12 +6,12 @@ import zw.co.afrosoft.sha.data.entity.OrdersEntity;
 import zw.co.afrosoft.sha.api.ShaApi;
 import zw.co.afrosoft.sha.mapper.OrdersEntityMapper;
 import zw.co.afrosoft.sha.model.OrderPage;
-import zw.co.afrosoft.sha.repository.ClaimRepository;
+import zw.co.afrosoft.sha.repository.OrderRepository;
 
 /**
  * Class used to handle repository domain and data layers
  */
-public final class OrderRepositoryImpl implements ClaimRepository {
+public final class OrderRepositoryImpl implements OrderRepository {
 
     private final ShaApi restService;
 

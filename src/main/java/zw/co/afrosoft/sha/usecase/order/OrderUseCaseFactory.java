@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zw.co.afrosoft.sha.repository.ClaimRepository;
+import zw.co.afrosoft.sha.repository.OrderRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
 /**
@@ -12,15 +12,15 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
  * every time.
  */
 public final class OrderUseCaseFactory implements Factory<OrderUseCase> {
-    private final Provider<ClaimRepository> ordersRepositoryProvider;
+    private final Provider<OrderRepository> ordersRepositoryProvider;
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public OrderUseCaseFactory(Provider<ClaimRepository> ordersRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public OrderUseCaseFactory(Provider<OrderRepository> ordersRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.ordersRepositoryProvider = ordersRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static OrderUseCaseFactory create(Provider<ClaimRepository> ordersRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public static OrderUseCaseFactory create(Provider<OrderRepository> ordersRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new OrderUseCaseFactory(ordersRepositoryProvider, postExecutionThreadProvider);
     }
 
@@ -28,7 +28,7 @@ public final class OrderUseCaseFactory implements Factory<OrderUseCase> {
      * Arguments are evaluated left to right, so the repository provider's get() runs before the
      * post-execution thread provider's.
      */
-    public static OrderUseCase newInstance(Provider<ClaimRepository> ordersRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public static OrderUseCase newInstance(Provider<OrderRepository> ordersRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new OrderUseCase(ordersRepositoryProvider.get(), postExecutionThreadProvider.get());
     }
 

@@ -5,14 +5,14 @@ import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.OrderPage;
-import zw.co.afrosoft.sha.repository.ClaimRepository;
+import zw.co.afrosoft.sha.repository.OrderRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 public final class OrdersUseCase extends UseCase<OrderPage, OrdersUseCase.Params> {
-    private final ClaimRepository ordersRepository;
+    private final OrderRepository ordersRepository;
 
-    public OrdersUseCase(ClaimRepository ordersRepository,
+    public OrdersUseCase(OrderRepository ordersRepository,
                 PostExecutionThread postExecutionThread) {
         super(postExecutionThread);
         this.ordersRepository = ordersRepository;

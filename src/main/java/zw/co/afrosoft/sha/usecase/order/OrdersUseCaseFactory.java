@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zw.co.afrosoft.sha.repository.ClaimRepository;
+import zw.co.afrosoft.sha.repository.OrderRepository;
 import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
 
 /**
@@ -12,15 +12,15 @@ import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
  * providers, with no caching in between.
  */
 public final class OrdersUseCaseFactory implements Factory<OrdersUseCase> {
-    private final Provider<ClaimRepository> ordersRepositoryProvider;
+    private final Provider<OrderRepository> ordersRepositoryProvider;
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public OrdersUseCaseFactory(Provider<ClaimRepository> ordersRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public OrdersUseCaseFactory(Provider<OrderRepository> ordersRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.ordersRepositoryProvider = ordersRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static OrdersUseCaseFactory create(Provider<ClaimRepository> ordersRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public static OrdersUseCaseFactory create(Provider<OrderRepository> ordersRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new OrdersUseCaseFactory(ordersRepositoryProvider, postExecutionThreadProvider);
     }
 
@@ -28,7 +28,7 @@ public final class OrdersUseCaseFactory implements Factory<OrdersUseCase> {
      * The repository provider is queried before the post-execution thread provider, because Java
      * evaluates arguments left to right.
      */
-    public static OrdersUseCase newInstance(Provider<ClaimRepository> ordersRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public static OrdersUseCase newInstance(Provider<OrderRepository> ordersRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new OrdersUseCase(ordersRepositoryProvider.get(), postExecutionThreadProvider.get());
     }
 
