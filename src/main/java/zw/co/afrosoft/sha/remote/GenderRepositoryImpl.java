@@ -32,8 +32,8 @@ public final class GenderRepositoryImpl implements GenderRepository {
     }
 
     /**
-     * Passes only contentType to getGender and returns the result of b unchanged. Each
-     * GenderEntity given to the d becomes an OperationResult through the mapper alone, with no
+     * Passes only contentType to getGenders and returns the mapped Single unchanged. Each
+     * GenderEntity given to the Function becomes an OperationResult through the mapper alone, with no
      * checks here.
      */
     @Override
