@@ -20,7 +20,7 @@ public final class RetrofitProvider {
     /**
      * One builder shared by both getters, so its settings apply to PaymentApi and ShaApi alike.
      */
-    private static final Moshi.Builder gson = new Moshi.Builder().add(new KotlinJsonAdapterFactory());
+    private static final Moshi.Builder moshiBuilder = new Moshi.Builder().add(new KotlinJsonAdapterFactory());
 
     private RetrofitProvider() {
     }
@@ -56,7 +56,7 @@ public final class RetrofitProvider {
         builder.baseUrl(System.getProperty("sha.api.url", "https://www.backend.example/"));
         builder.client(client);
         builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
-        builder.addConverterFactory(MoshiConverterFactory.create(gson.build()));
+        builder.addConverterFactory(MoshiConverterFactory.create(moshiBuilder.build()));
         return builder.build();
     }
 
