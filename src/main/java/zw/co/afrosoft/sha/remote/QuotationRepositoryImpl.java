@@ -34,12 +34,12 @@ public final class QuotationRepositoryImpl implements QuotationRepository {
     }
 
     /**
-     * filter is passed as the third argument of acceptQuotation. The reply is mapped with
+     * quotationId is passed as the third argument of acceptQuote. The reply is mapped with
      * mapAcceptQuotationResponseToDomain, not the listing mapper that getNotification uses.
      */
     @Override
-    public Single<QuotationDetails> getNotifications(String contentType, String token, int filter) {
-        return restService.acceptQuote(contentType, token, filter).map(new Function<QuotationDetailsEntity, QuotationDetails>() {
+    public Single<QuotationDetails> getNotifications(String contentType, String token, int quotationId) {
+        return restService.acceptQuote(contentType, token, quotationId).map(new Function<QuotationDetailsEntity, QuotationDetails>() {
             @Override
             public QuotationDetails apply(QuotationDetailsEntity it) {
                 return quotationEntityMapper.toQuotationDetails(it);
