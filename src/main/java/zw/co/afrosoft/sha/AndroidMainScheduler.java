@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 
 public final class AndroidMainScheduler implements PostExecutionThread {
     @Override

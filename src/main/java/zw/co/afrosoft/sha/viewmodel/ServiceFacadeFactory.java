@@ -3,14 +3,14 @@ package zw.co.afrosoft.sha.viewmodel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import zw.co.afrosoft.sha.h.usecase.auth.GetUserUseCase;
-import zw.co.afrosoft.sha.h.usecase.auth.LoginUseCase;
-import zw.co.afrosoft.sha.h.usecase.auth.RegisterDeviceUseCase;
-import zw.co.afrosoft.sha.h.usecase.auth.SubmitBodyUseCase;
-import zw.co.afrosoft.sha.h.usecase.auth.UpdateProfileUseCase;
-import zw.co.afrosoft.sha.h.usecase.auth.UploadDocumentUseCase;
-import zw.co.afrosoft.sha.h.usecase.auth.UploadFileUseCase;
-import zw.co.afrosoft.sha.h.usecase.auth.VerifyTokenUseCase;
+import zw.co.afrosoft.sha.usecase.auth.GetUserUseCase;
+import zw.co.afrosoft.sha.usecase.auth.LoginUseCase;
+import zw.co.afrosoft.sha.usecase.auth.RegisterDeviceUseCase;
+import zw.co.afrosoft.sha.usecase.auth.SubmitBodyUseCase;
+import zw.co.afrosoft.sha.usecase.auth.UpdateProfileUseCase;
+import zw.co.afrosoft.sha.usecase.auth.UploadDocumentUseCase;
+import zw.co.afrosoft.sha.usecase.auth.UploadFileUseCase;
+import zw.co.afrosoft.sha.usecase.auth.VerifyTokenUseCase;
 import zw.co.afrosoft.sha.mapper2.AuthViewMapper;
 
 /**

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.repository.ServiceCatalogueRepository;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 
 /**
  * Factory for GetCountryUseCase. Each get() builds a new instance from the two providers and

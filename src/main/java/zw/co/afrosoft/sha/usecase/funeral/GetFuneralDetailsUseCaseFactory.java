@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.repository.PaymentRepository;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 
 /**
  * Factory for GetFuneralDetailsUseCase. Each get() returns a new instance, and none is kept.

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.repository.PaymentRepository;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 
 /**
  * Factory for GetFuneralServicesListUseCase. Each get() creates a new instance and caches nothing.

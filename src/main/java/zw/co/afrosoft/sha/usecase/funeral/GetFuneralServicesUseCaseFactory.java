@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.repository.PaymentRepository;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 
 /**
  * Factory for GetFuneralServicesUseCase. Every get() builds a new instance, and nothing is cached

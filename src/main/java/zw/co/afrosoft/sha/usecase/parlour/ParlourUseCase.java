@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.PageContent;
 import zw.co.afrosoft.sha.repository.BeneficiaryRepository;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**

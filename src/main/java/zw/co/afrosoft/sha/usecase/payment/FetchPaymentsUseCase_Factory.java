@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.usecase.payment;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import zw.co.afrosoft.sha.domain.repository.PaymentRepository;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 
 /**
  * Builds a FetchPaymentsUseCase from a repository source and a post-execution thread source.

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.usecase.quotation;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import zw.co.afrosoft.sha.domain.repository.QuotationRepository;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 
 /**
  * Builds a QuotationStatusUseCase from a repository source and a post-execution thread source.

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.usecase.servicerequest;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import zw.co.afrosoft.sha.repository.ServiceRequestRepository;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 
 /**
  * Builds a new use case on every get(); nothing is cached between calls.

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.usecase.servicerequest;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import zw.co.afrosoft.sha.repository.ServiceRequestRepository;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 
 /**
  * Each get() builds a fresh use case from the current provider values; no instance is kept.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import zw.co.afrosoft.sha.model.ServiceDataRequest;
 import zw.co.afrosoft.sha.model.ServiceDataResponse;
 import zw.co.afrosoft.sha.repository.ServiceRequestRepository;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**

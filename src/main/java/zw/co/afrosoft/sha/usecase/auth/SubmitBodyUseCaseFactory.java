@@ -1,10 +1,10 @@
-package zw.co.afrosoft.sha.h.usecase.auth;
+package zw.co.afrosoft.sha.usecase.auth;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.repository.ApplicationRepository;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 
 /**
  * Factory for SubmitBodyUseCase. Every get() call creates a new use case, and no instance is

@@ -1,4 +1,4 @@
-package zw.co.afrosoft.sha.h.thread;
+package zw.co.afrosoft.sha.domain.thread;
 
 import io.reactivex.rxjava3.core.Scheduler;
 

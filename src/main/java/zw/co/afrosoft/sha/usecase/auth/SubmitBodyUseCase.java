@@ -1,4 +1,4 @@
-package zw.co.afrosoft.sha.h.usecase.auth;
+package zw.co.afrosoft.sha.usecase.auth;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import zw.co.afrosoft.sha.model.OtpRequest;
 import zw.co.afrosoft.sha.model.UserDetails;
 import zw.co.afrosoft.sha.repository.ApplicationRepository;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**

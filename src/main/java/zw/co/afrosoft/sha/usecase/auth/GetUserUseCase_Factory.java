@@ -1,8 +1,8 @@
-package zw.co.afrosoft.sha.h.usecase.auth;
+package zw.co.afrosoft.sha.usecase.auth;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.repository.ApplicationRepository;
 
 /**
@@ -10,10 +10,10 @@ import zw.co.afrosoft.sha.repository.ApplicationRepository;
  */
 public final class GetUserUseCase_Factory implements Factory<GetUserUseCase> {
     private final Provider<ApplicationRepository> authRepositoryProvider;
-    private final Provider<zw.co.afrosoft.sha.h.thread.PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<zw.co.afrosoft.sha.domain.thread.PostExecutionThread> postExecutionThreadProvider;
 
     public GetUserUseCase_Factory(Provider<ApplicationRepository> authRepositoryProvider,
-                                  Provider<zw.co.afrosoft.sha.h.thread.PostExecutionThread> postExecutionThreadProvider) {
+                                  Provider<zw.co.afrosoft.sha.domain.thread.PostExecutionThread> postExecutionThreadProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }

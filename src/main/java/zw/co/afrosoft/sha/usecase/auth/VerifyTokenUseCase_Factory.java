@@ -1,8 +1,8 @@
-package zw.co.afrosoft.sha.h.usecase.auth;
+package zw.co.afrosoft.sha.usecase.auth;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.repository.ApplicationRepository;
 
 /**

@@ -1,9 +1,9 @@
-package zw.co.afrosoft.sha.h.usecase.auth;
+package zw.co.afrosoft.sha.usecase.auth;
 
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.model.ErrorResponse;
 import zw.co.afrosoft.sha.repository.ApplicationRepository;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
