@@ -48,10 +48,10 @@ import zw.co.afrosoft.sha.usecase.auth.VerifyTokenUseCase_Factory;
 import zw.co.afrosoft.sha.usecase.auth.GetUserUseCase_Factory;
 import zw.co.afrosoft.sha.usecase.auth.LoginUseCase_Factory;
 import zw.co.afrosoft.sha.usecase.auth.RegisterDeviceUseCase_Factory;
-import zw.co.afrosoft.sha.usecase.auth.UploadFileUseCase_Factory;
+import zw.co.afrosoft.sha.usecase.auth.RegisterUseCase_Factory;
 import zw.co.afrosoft.sha.usecase.auth.SubmitBodyUseCaseFactory;
 import zw.co.afrosoft.sha.usecase.auth.UpdateProfileUseCase_Factory;
-import zw.co.afrosoft.sha.usecase.auth.AuthUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.auth.VerifyOtpUseCase_Factory;
 import zw.co.afrosoft.sha.usecase.country.GetCountryUseCaseFactory;
 import zw.co.afrosoft.sha.usecase.currency.GetCurrencyUseCaseFactory;
 import zw.co.afrosoft.sha.usecase.funeral.GetFuneralServicesUseCaseFactory;
@@ -202,9 +202,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private LoginUseCase_Factory loginUseCaseProvider;
 
-  private UploadFileUseCase_Factory registerUseCaseProvider;
+  private RegisterUseCase_Factory registerUseCaseProvider;
 
-  private AuthUseCaseFactory verifyOtpUseCaseProvider;
+  private VerifyOtpUseCase_Factory verifyOtpUseCaseProvider;
 
   private SubmitBodyUseCaseFactory resendOtpUseCaseProvider;
 
@@ -403,8 +403,8 @@ public final class AppComponentImpl implements AppComponent {
     this.serviceRequestViewModelProvider = ServiceRequestViewFactory.create(createServiceRequestUseCaseProvider, getServiceRequestsUseCaseProvider, submitServiceRequestUseCaseProvider, getServiceRequestUseCaseProvider, serviceRequestViewMapperProvider);
     this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(AuthEntityMapperFactory.create(), ProvideRepositoryFactory.create());
     this.loginUseCaseProvider = LoginUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
-    this.registerUseCaseProvider = UploadFileUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
-    this.verifyOtpUseCaseProvider = AuthUseCaseFactory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.registerUseCaseProvider = RegisterUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.verifyOtpUseCaseProvider = VerifyOtpUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.resendOtpUseCaseProvider = SubmitBodyUseCaseFactory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.forgotPasswordUseCaseProvider = GetUserUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.updateProfileUseCaseProvider = UpdateProfileUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());

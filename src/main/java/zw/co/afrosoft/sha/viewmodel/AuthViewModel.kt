@@ -17,8 +17,8 @@ import zw.co.afrosoft.sha.usecase.auth.LoginUseCase
 import zw.co.afrosoft.sha.usecase.auth.RegisterDeviceUseCase
 import zw.co.afrosoft.sha.usecase.auth.SubmitBodyUseCase
 import zw.co.afrosoft.sha.usecase.auth.UpdateProfileUseCase
-import zw.co.afrosoft.sha.usecase.auth.UploadDocumentUseCase
-import zw.co.afrosoft.sha.usecase.auth.UploadFileUseCase
+import zw.co.afrosoft.sha.usecase.auth.VerifyOtpUseCase
+import zw.co.afrosoft.sha.usecase.auth.RegisterUseCase
 import zw.co.afrosoft.sha.usecase.auth.VerifyTokenUseCase
 import zw.co.afrosoft.sha.view.AuthResponseView
 import zw.co.afrosoft.sha.view.ForgotPasswordResponseView
@@ -33,9 +33,9 @@ import zw.co.afrosoft.sha.view.UserDetailsView
  * View model for registration, log-in, OTP verification and user account requests.
  */
 class AuthViewModel  constructor(
-  private val registrationUseCase: UploadFileUseCase,
+  private val registrationUseCase: RegisterUseCase,
   private val logInUseCase: LoginUseCase,
-  private val verifyOTPUseCase: UploadDocumentUseCase,
+  private val verifyOTPUseCase: VerifyOtpUseCase,
   private val verifyPhoneNumberUseCase: SubmitBodyUseCase,
   private val getUserDetailsUseCase:  VerifyTokenUseCase,
   private val updateUserDetailsUseCase: UpdateProfileUseCase,
@@ -89,7 +89,7 @@ class AuthViewModel  constructor(
   fun verifyOtp(body: OtpView){
     verifyOtpResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     verifyOTPUseCase.execute(
-      VerifyOtpObserver(), UploadDocumentUseCase.Params("application/json", authViewMapper.toCredentialsModel(body))
+      VerifyOtpObserver(), VerifyOtpUseCase.Params("application/json", authViewMapper.toCredentialsModel(body))
     )
   }
 
@@ -144,7 +144,7 @@ class AuthViewModel  constructor(
   fun register(registrationRequestView: RegistrationRequestView){
     registrationResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     registrationUseCase.execute(
-      RegistrationObserver(), UploadFileUseCase.Params(
+      RegistrationObserver(), RegisterUseCase.Params(
         "application/json",
         authViewMapper.toRegistrationModel(
           registrationRequestView

@@ -8,8 +8,8 @@ import zw.co.afrosoft.sha.usecase.auth.LoginUseCase;
 import zw.co.afrosoft.sha.usecase.auth.RegisterDeviceUseCase;
 import zw.co.afrosoft.sha.usecase.auth.SubmitBodyUseCase;
 import zw.co.afrosoft.sha.usecase.auth.UpdateProfileUseCase;
-import zw.co.afrosoft.sha.usecase.auth.UploadDocumentUseCase;
-import zw.co.afrosoft.sha.usecase.auth.UploadFileUseCase;
+import zw.co.afrosoft.sha.usecase.auth.VerifyOtpUseCase;
+import zw.co.afrosoft.sha.usecase.auth.RegisterUseCase;
 import zw.co.afrosoft.sha.usecase.auth.VerifyTokenUseCase;
 import zw.co.afrosoft.sha.mapper2.AuthViewMapper;
 
@@ -19,11 +19,11 @@ import zw.co.afrosoft.sha.mapper2.AuthViewMapper;
  */
 public final class ServiceFacadeFactory implements Factory<AuthViewModel> {
     /**
-     * Holds the UploadFileUseCase provider, which fills the first AuthViewModel argument.
+     * Holds the RegisterUseCase provider, which fills the first AuthViewModel argument.
      */
-    private final Provider<UploadFileUseCase> dateTransformerProvider;
+    private final Provider<RegisterUseCase> dateTransformerProvider;
     private final Provider<LoginUseCase> loginUseCaseProvider;
-    private final Provider<UploadDocumentUseCase> uploadDocumentUseCaseProvider;
+    private final Provider<VerifyOtpUseCase> uploadDocumentUseCaseProvider;
     private final Provider<SubmitBodyUseCase> submitBodyUseCaseProvider;
     private final Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider;
     private final Provider<UpdateProfileUseCase> updateProfileUseCaseProvider;
@@ -34,7 +34,7 @@ public final class ServiceFacadeFactory implements Factory<AuthViewModel> {
     /**
      * Only stores the providers, so no use case or mapper is built until get() runs.
      */
-    public ServiceFacadeFactory(Provider<UploadFileUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<UploadDocumentUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
+    public ServiceFacadeFactory(Provider<RegisterUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<VerifyOtpUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
         this.dateTransformerProvider = uploadFileUseCaseProvider;
         this.loginUseCaseProvider = loginUseCaseProvider;
         this.uploadDocumentUseCaseProvider = uploadDocumentUseCaseProvider;
@@ -46,7 +46,7 @@ public final class ServiceFacadeFactory implements Factory<AuthViewModel> {
         this.authViewMapperProvider = authViewMapperProvider;
     }
 
-    public static ServiceFacadeFactory create(Provider<UploadFileUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<UploadDocumentUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
+    public static ServiceFacadeFactory create(Provider<RegisterUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<VerifyOtpUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
         return new ServiceFacadeFactory(uploadFileUseCaseProvider, loginUseCaseProvider, uploadDocumentUseCaseProvider, submitBodyUseCaseProvider, verifyTokenUseCaseProvider, updateProfileUseCaseProvider, registerDeviceUseCaseProvider, getUserUseCaseProvider, authViewMapperProvider);
     }
 
@@ -55,7 +55,7 @@ public final class ServiceFacadeFactory implements Factory<AuthViewModel> {
      * constructor. Every provider type is distinct, so a swapped argument fails to compile rather
      * than miswiring.
      */
-    public static AuthViewModel newInstance(Provider<UploadFileUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<UploadDocumentUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
+    public static AuthViewModel newInstance(Provider<RegisterUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<VerifyOtpUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
         return new AuthViewModel(uploadFileUseCaseProvider.get(), loginUseCaseProvider.get(), uploadDocumentUseCaseProvider.get(), submitBodyUseCaseProvider.get(), verifyTokenUseCaseProvider.get(), updateProfileUseCaseProvider.get(), registerDeviceUseCaseProvider.get(), getUserUseCaseProvider.get(), authViewMapperProvider.get());
     }
 

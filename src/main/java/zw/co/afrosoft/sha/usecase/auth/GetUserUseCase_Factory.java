@@ -10,10 +10,10 @@ import zw.co.afrosoft.sha.repository.ApplicationRepository;
  */
 public final class GetUserUseCase_Factory implements Factory<GetUserUseCase> {
     private final Provider<ApplicationRepository> authRepositoryProvider;
-    private final Provider<zw.co.afrosoft.sha.domain.thread.PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     public GetUserUseCase_Factory(Provider<ApplicationRepository> authRepositoryProvider,
-                                  Provider<zw.co.afrosoft.sha.domain.thread.PostExecutionThread> postExecutionThreadProvider) {
+                                  Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }

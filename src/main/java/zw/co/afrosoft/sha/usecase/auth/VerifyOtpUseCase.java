@@ -13,11 +13,11 @@ import zw.co.afrosoft.sha.usecase.base.UseCase;
  * Sends an OtpRequest with its content type through the repository's getApplication call; the
  * result type is TokenResponse.
  */
-public final class UploadDocumentUseCase extends UseCase<TokenResponse, UploadDocumentUseCase.Params> {
+public final class VerifyOtpUseCase extends UseCase<TokenResponse, VerifyOtpUseCase.Params> {
 
     private final ApplicationRepository authRepository;
 
-    public UploadDocumentUseCase(ApplicationRepository authRepository, PostExecutionThread postExecutionThread) {
+    public VerifyOtpUseCase(ApplicationRepository authRepository, PostExecutionThread postExecutionThread) {
         super(postExecutionThread);
 
         this.authRepository = authRepository;

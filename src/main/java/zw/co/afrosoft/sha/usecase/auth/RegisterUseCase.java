@@ -13,11 +13,11 @@ import zw.co.afrosoft.sha.usecase.base.UseCase;
  * Sends a RegistrationRequest with its content type through the repository's getAttachment call;
  * the result type is AuthResponse.
  */
-public final class UploadFileUseCase extends UseCase<AuthResponse, UploadFileUseCase.Params> {
+public final class RegisterUseCase extends UseCase<AuthResponse, RegisterUseCase.Params> {
 
     private final ApplicationRepository authRepository;
 
-    public UploadFileUseCase(ApplicationRepository authRepository, PostExecutionThread postExecutionThread) {
+    public RegisterUseCase(ApplicationRepository authRepository, PostExecutionThread postExecutionThread) {
         super(postExecutionThread);
 
         this.authRepository = authRepository;

@@ -6,35 +6,35 @@ import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.repository.ApplicationRepository;
 
 /**
- * Every get() yields a new UploadFileUseCase; nothing is cached between calls.
+ * Every get() yields a new RegisterUseCase; nothing is cached between calls.
  */
-public final class UploadFileUseCase_Factory implements Factory<UploadFileUseCase> {
+public final class RegisterUseCase_Factory implements Factory<RegisterUseCase> {
     private final Provider<ApplicationRepository> authRepositoryProvider;
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public UploadFileUseCase_Factory(Provider<ApplicationRepository> authRepositoryProvider,
+    public RegisterUseCase_Factory(Provider<ApplicationRepository> authRepositoryProvider,
                                      Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
     @Override
-    public UploadFileUseCase get() {
+    public RegisterUseCase get() {
         return newInstance(authRepositoryProvider, postExecutionThreadProvider);
     }
 
     /**
      * Only wraps the two arguments; their get() is not called until this factory's get() runs.
      */
-    public static UploadFileUseCase_Factory create(Provider<ApplicationRepository> authRepositoryProvider,
+    public static RegisterUseCase_Factory create(Provider<ApplicationRepository> authRepositoryProvider,
                                                    Provider<PostExecutionThread> postExecutionThreadProvider) {
-        return new UploadFileUseCase_Factory(authRepositoryProvider, postExecutionThreadProvider);
+        return new RegisterUseCase_Factory(authRepositoryProvider, postExecutionThreadProvider);
     }
 
-    public static UploadFileUseCase newInstance(Provider<ApplicationRepository> authRepositoryProvider,
+    public static RegisterUseCase newInstance(Provider<ApplicationRepository> authRepositoryProvider,
                                                 Provider<PostExecutionThread> postExecutionThreadProvider) {
         // Both dependencies are read through get() on each call, the repository first and the
         // thread second.
-        return new UploadFileUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
+        return new RegisterUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
     }
 }
