@@ -41,7 +41,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
      * unchecked.
      */
     @Override
-    public Single<PaymentResponseDetail> searchReferrals(String contentType, String accessToken, long amountTendered, long plan, String phoneNumber) {
+    public Single<PaymentResponseDetail> makePayment(String contentType, String accessToken, long amountTendered, long plan, String phoneNumber) {
         // plan is passed to the rest service before amountTendered
         return restService.makeCustomerPayment(contentType, accessToken, plan, amountTendered, phoneNumber).map(new Function<PaymentResponseDetailEntity, PaymentResponseDetail>() {
             @Override
@@ -56,7 +56,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
      * PaymentHistoryPage through mapPaymentHistoryToDomain.
      */
     @Override
-    public Single<PaymentHistoryPage> getReferral(String contentType, String accessToken) {
+    public Single<PaymentHistoryPage> getPaymentHistory(String contentType, String accessToken) {
         return restService.getCustomerPayments(contentType, accessToken).map(new Function<PaymentHistoryEntity, PaymentHistoryPage>() {
             @Override
             public PaymentHistoryPage apply(PaymentHistoryEntity it) {
@@ -70,7 +70,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
      * change to one response type touches only one mapper method.
      */
     @Override
-    public Single<PaymentMethodResponse> getReferralStatus(String contentType, String accessToken) {
+    public Single<PaymentMethodResponse> getPaymentMethods(String contentType, String accessToken) {
         return restService.getActivePaymentMethods(contentType, accessToken).map(new Function<PaymentMethodEntity, PaymentMethodResponse>() {
             @Override
             public PaymentMethodResponse apply(PaymentMethodEntity it) {

@@ -35,10 +35,10 @@ public final class QuotationRepositoryImpl implements QuotationRepository {
 
     /**
      * filter is passed as the third argument of acceptQuotation. The reply is mapped with
-     * mapAcceptQuotationResponseToDomain, not the listing mapper that getNotification uses.
+     * mapAcceptQuotationResponseToDomain, not the listing mapper that getQuotations uses.
      */
     @Override
-    public Single<QuotationDetails> getNotifications(String contentType, String token, int filter) {
+    public Single<QuotationDetails> acceptQuotation(String contentType, String token, int filter) {
         return restService.acceptQuote(contentType, token, filter).map(new Function<QuotationDetailsEntity, QuotationDetails>() {
             @Override
             public QuotationDetails apply(QuotationDetailsEntity it) {
@@ -53,7 +53,7 @@ public final class QuotationRepositoryImpl implements QuotationRepository {
      * methods, so the two results are not interchangeable.
      */
     @Override
-    public Single<QuotationPage> getNotification(String contentType, String token) {
+    public Single<QuotationPage> getQuotations(String contentType, String token) {
         return restService.getCustomerQuotations(contentType, token).map(new Function<QuotationEntity, QuotationPage>() {
             @Override
             public QuotationPage apply(QuotationEntity it) {

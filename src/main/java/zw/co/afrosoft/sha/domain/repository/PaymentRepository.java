@@ -7,12 +7,13 @@ import zw.co.afrosoft.sha.model.PaymentMethodResponse;
 import zw.co.afrosoft.sha.model.PaymentResponseDetail;
 
 /**
- * searchReferrals adds from and to as longs plus a query string, after the content type and token.
+ * makePayment adds the payment method id and the quotation id as longs plus a phone number, after
+ * the content type and token.
  */
 public interface PaymentRepository {
-  Single<PaymentHistoryPage> getReferral(String contentType, String token);
+  Single<PaymentHistoryPage> getPaymentHistory(String contentType, String token);
 
-  Single<PaymentMethodResponse> getReferralStatus(String contentType, String token);
+  Single<PaymentMethodResponse> getPaymentMethods(String contentType, String token);
 
-  Single<PaymentResponseDetail> searchReferrals(String contentType, String token, long from, long to, String query);
+  Single<PaymentResponseDetail> makePayment(String contentType, String token, long paymentMethodId, long quotationId, String phoneNumber);
 }

@@ -6,10 +6,11 @@ import zw.co.afrosoft.sha.model.QuotationDetails;
 import zw.co.afrosoft.sha.model.QuotationPage;
 
 /**
- * getNotifications adds an int page. getNotification takes only the content type and token.
+ * acceptQuotation adds the int id of the quotation. getQuotations takes only the content type and
+ * token.
  */
 public interface QuotationRepository {
-  Single<QuotationPage> getNotification(String contentType, String token);
+  Single<QuotationPage> getQuotations(String contentType, String token);
 
-  Single<QuotationDetails> getNotifications(String contentType, String token, int page);
+  Single<QuotationDetails> acceptQuotation(String contentType, String token, int id);
 }

@@ -32,7 +32,7 @@ public final class ConfirmPaymentUseCase extends UseCase<PaymentMethodResponse, 
     if (params != null) {
       // Content type first, access token second; both are Strings, so swapped arguments still
       // compile.
-      return this.paymentRepository.getReferralStatus(params.getContentType(),
+      return this.paymentRepository.getPaymentMethods(params.getContentType(),
           params.getAccessToken());
     }
     throw new IllegalStateException("Params cant be null".toString());

@@ -31,7 +31,7 @@ public final class FetchPaymentsUseCase
     if (params != null) {
       // Content type goes first and access token second; both are Strings, so swapping them still
       // compiles.
-      return this.paymentRepository.getReferral(params.getContentType(), params.getAccessToken());
+      return this.paymentRepository.getPaymentHistory(params.getContentType(), params.getAccessToken());
     }
     throw new IllegalArgumentException("params cant be null".toString());
   }

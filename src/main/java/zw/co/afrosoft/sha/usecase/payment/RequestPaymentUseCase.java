@@ -37,7 +37,7 @@ public final class RequestPaymentUseCase extends
     if (params != null) {
       // Arguments go as content type, token, payment method id, quotation id, phone number; both
       // ids are longs, so swapping them still compiles.
-      return this.paymentRepository.searchReferrals(
+      return this.paymentRepository.makePayment(
           params.getContentType(),
           params.getToken(),
           params.getPaymentMethodId(),

@@ -30,7 +30,7 @@ public final class GetQuotationUseCase extends UseCase<QuotationDetails, GetQuot
     if (params != null) {
       // Arguments go as content type, token, id; the id is an int here, while the payment params
       // carry the quotation id as a long.
-      return this.quotationRepository.getNotifications(params.getContentType(), params.getToken(),
+      return this.quotationRepository.acceptQuotation(params.getContentType(), params.getToken(),
           params.getId());
     }
     throw new IllegalArgumentException("params cant be null".toString());

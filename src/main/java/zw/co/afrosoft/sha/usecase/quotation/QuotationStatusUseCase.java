@@ -33,7 +33,7 @@ public final class QuotationStatusUseCase
     // GetQuotationUseCase.
     if (params != null) {
       // Content type first, token second; both are Strings, so swapping them still compiles.
-      return this.quotationRepository.getNotification(params.getContentType(), params.getToken());
+      return this.quotationRepository.getQuotations(params.getContentType(), params.getToken());
     }
     throw new IllegalStateException("params cant be null".toString());
   }
