@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel as d0
 import androidx.lifecycle.MutableLiveData as v
 import io.reactivex.rxjava3.observers.DisposableSingleObserver as a
-import zw.co.afrosoft.sha.mapper2.AuthViewMapper
+import zw.co.afrosoft.sha.viewmapper.AuthViewMapper
 import zw.co.afrosoft.sha.model.AuthResponse
 import zw.co.afrosoft.sha.model.ErrorResponse
 import zw.co.afrosoft.sha.model.ForgotPasswordResponse

@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.viewmodel
 
 import androidx.lifecycle.ViewModel as d0
 import androidx.lifecycle.MutableLiveData as v
-import zw.co.afrosoft.sha.mapper2.ContactMapper
+import zw.co.afrosoft.sha.viewmapper.ContactMapper
 import zw.co.afrosoft.sha.session.Resource
 import zw.co.afrosoft.sha.usecase.currency.GetCurrencyUseCase
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel as d0
 import androidx.lifecycle.MutableLiveData as v
 import io.reactivex.rxjava3.observers.DisposableSingleObserver as a
-import zw.co.afrosoft.sha.mapper2.FuneralServiceViewMapper
+import zw.co.afrosoft.sha.viewmapper.FuneralServiceViewMapper
 import zw.co.afrosoft.sha.model.ServiceDefinition
 import zw.co.afrosoft.sha.session.Resource
 import zw.co.afrosoft.sha.session.ResourceStatus

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.observers.DisposableSingleObserver as a
-import zw.co.afrosoft.sha.mapper2.ServicePageMapper
+import zw.co.afrosoft.sha.viewmapper.ServicePageMapper
 import zw.co.afrosoft.sha.model.OrderPage
 import zw.co.afrosoft.sha.session.Resource
 import zw.co.afrosoft.sha.session.ResourceStatus

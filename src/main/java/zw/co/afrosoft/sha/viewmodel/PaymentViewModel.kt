@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.observers.DisposableSingleObserver as a
-import zw.co.afrosoft.sha.mapper2.PaymentMapper
+import zw.co.afrosoft.sha.viewmapper.PaymentMapper
 import zw.co.afrosoft.sha.model.PaymentHistoryPage
 import zw.co.afrosoft.sha.model.PaymentMethodResponse
 import zw.co.afrosoft.sha.model.PaymentResponseDetail

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.observers.DisposableSingleObserver as a
-import zw.co.afrosoft.sha.mapper2.ServiceRequestMapper
+import zw.co.afrosoft.sha.viewmapper.ServiceRequestMapper
 import zw.co.afrosoft.sha.model.QuotationDetails
 import zw.co.afrosoft.sha.model.QuotationPage
 import zw.co.afrosoft.sha.session.Resource

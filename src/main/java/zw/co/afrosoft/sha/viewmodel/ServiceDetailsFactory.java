@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.usecase.quotation.GetQuotationUseCase;
 import zw.co.afrosoft.sha.usecase.quotation.QuotationStatusUseCase;
-import zw.co.afrosoft.sha.mapper2.ServiceRequestMapper;
+import zw.co.afrosoft.sha.viewmapper.ServiceRequestMapper;
 
 /**
  * Dagger factory for QuotationViewModel. Each get() builds a new view model from the two quotation

@@ -11,7 +11,7 @@ import zw.co.afrosoft.sha.usecase.auth.UpdateProfileUseCase;
 import zw.co.afrosoft.sha.usecase.auth.VerifyOtpUseCase;
 import zw.co.afrosoft.sha.usecase.auth.RegisterUseCase;
 import zw.co.afrosoft.sha.usecase.auth.VerifyTokenUseCase;
-import zw.co.afrosoft.sha.mapper2.AuthViewMapper;
+import zw.co.afrosoft.sha.viewmapper.AuthViewMapper;
 
 /**
  * Dagger factory for AuthViewModel. Every get() creates a new view model and calls get() once on

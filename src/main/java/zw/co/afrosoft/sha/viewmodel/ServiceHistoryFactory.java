@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.usecase.order.OrderUseCase;
 import zw.co.afrosoft.sha.usecase.order.OrdersUseCase;
-import zw.co.afrosoft.sha.mapper2.ServicePageMapper;
+import zw.co.afrosoft.sha.viewmapper.ServicePageMapper;
 
 /**
  * Dagger factory for OrdersViewModel. Each get() builds a new view model from the single-order use

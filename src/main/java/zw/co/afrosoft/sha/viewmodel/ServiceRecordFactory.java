@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.usecase.gender.GenderUseCase;
-import zw.co.afrosoft.sha.mapper2.ReceiptMapper;
+import zw.co.afrosoft.sha.viewmapper.ReceiptMapper;
 
 /**
  * Dagger factory for GenderViewModel. Each get() builds a new view model from GenderUseCase and

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.usecase.country.GetCountryUseCase;
-import zw.co.afrosoft.sha.mapper2.SessionMapper;
+import zw.co.afrosoft.sha.viewmapper.SessionMapper;
 
 /**
  * Dagger factory for CountryViewModel. Each get() builds a new view model from the country use

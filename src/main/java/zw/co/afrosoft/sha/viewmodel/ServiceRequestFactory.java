@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import zw.co.afrosoft.sha.usecase.funeral.GetFuneralDetailsUseCase;
 import zw.co.afrosoft.sha.usecase.funeral.GetFuneralServicesListUseCase;
 import zw.co.afrosoft.sha.usecase.funeral.GetFuneralServicesUseCase;
-import zw.co.afrosoft.sha.mapper2.FuneralServiceViewMapper;
+import zw.co.afrosoft.sha.viewmapper.FuneralServiceViewMapper;
 
 /**
  * Dagger factory for FuneralServiceViewModel, which wires three funeral use cases and

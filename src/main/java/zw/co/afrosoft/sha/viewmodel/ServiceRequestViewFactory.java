@@ -7,7 +7,7 @@ import zw.co.afrosoft.sha.usecase.servicerequest.CreateServiceRequestUseCase;
 import zw.co.afrosoft.sha.usecase.servicerequest.GetServiceRequestDetailsUseCase;
 import zw.co.afrosoft.sha.usecase.servicerequest.GetServiceRequestListUseCase;
 import zw.co.afrosoft.sha.usecase.servicerequest.SubmitServiceRequestUseCase;
-import zw.co.afrosoft.sha.mapper2.ServiceMapper;
+import zw.co.afrosoft.sha.viewmapper.ServiceMapper;
 
 /**
  * Dagger factory for ServiceRequestViewModel, which wires the create, list, submit and details use

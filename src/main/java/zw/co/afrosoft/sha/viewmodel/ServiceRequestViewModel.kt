@@ -10,7 +10,7 @@ import zw.co.afrosoft.sha.usecase.servicerequest.CreateServiceRequestUseCase
 import zw.co.afrosoft.sha.usecase.servicerequest.GetServiceRequestDetailsUseCase
 import zw.co.afrosoft.sha.usecase.servicerequest.GetServiceRequestListUseCase
 import zw.co.afrosoft.sha.usecase.servicerequest.SubmitServiceRequestUseCase
-import zw.co.afrosoft.sha.mapper2.ServiceMapper
+import zw.co.afrosoft.sha.viewmapper.ServiceMapper
 import zw.co.afrosoft.sha.session.Resource
 import zw.co.afrosoft.sha.session.ResourceStatus
 import zw.co.afrosoft.sha.view.RecentDynamicServiceRequestView

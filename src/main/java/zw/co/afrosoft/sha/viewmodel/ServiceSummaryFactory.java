@@ -7,7 +7,7 @@ import zw.co.afrosoft.sha.usecase.parlour.ParlourByCityUseCase;
 import zw.co.afrosoft.sha.usecase.parlour.ParlourDetailUseCase;
 import zw.co.afrosoft.sha.usecase.parlour.ParlourListUseCase;
 import zw.co.afrosoft.sha.usecase.parlour.ParlourUseCase;
-import zw.co.afrosoft.sha.mapper2.ParlourViewMapper;
+import zw.co.afrosoft.sha.viewmapper.ParlourViewMapper;
 
 /**
  * Dagger factory for ParloursViewModel, which wires four parlour use cases and ParlourViewMapper.

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import zw.co.afrosoft.sha.usecase.currency.GetCurrencyUseCase;
-import zw.co.afrosoft.sha.mapper2.ContactMapper;
+import zw.co.afrosoft.sha.viewmapper.ContactMapper;
 
 /**
  * Dagger factory for CurrencyViewModel. Each get() builds a new view model from the currency use

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import zw.co.afrosoft.sha.usecase.payment.ConfirmPaymentUseCase;
 import zw.co.afrosoft.sha.usecase.payment.FetchPaymentsUseCase;
 import zw.co.afrosoft.sha.usecase.payment.RequestPaymentUseCase;
-import zw.co.afrosoft.sha.mapper2.PaymentMapper;
+import zw.co.afrosoft.sha.viewmapper.PaymentMapper;
 
 /**
  * Dagger factory for PaymentViewModel, which wires the confirm, request and fetch payment use

@@ -1,4 +1,4 @@
-package zw.co.afrosoft.sha.mapper2;
+package zw.co.afrosoft.sha.viewmapper;
 
 import javax.inject.Provider;
 

@@ -1,8 +1,8 @@
-package zw.co.afrosoft.sha.mapper2;
+package zw.co.afrosoft.sha.viewmapper;
 
 /**
  * No fields or methods; instances hold no state and are interchangeable.
  */
-public final class ContactMapper {
+public final class ReceiptMapper {
 
 }

@@ -1,4 +1,4 @@
-package zw.co.afrosoft.sha.mapper2;
+package zw.co.afrosoft.sha.viewmapper;
 
 import zw.co.afrosoft.sha.model.AuthResponse;
 import zw.co.afrosoft.sha.model.ContactDetails;
