@@ -45,7 +45,7 @@ import zw.co.afrosoft.sha.remote.PaymentRepositoryImpl_Factory;
 import zw.co.afrosoft.sha.remote.QuotationRepositoryImpl_Factory;
 import zw.co.afrosoft.sha.remote.ServiceRequestRepositoryFactory;
 import zw.co.afrosoft.sha.usecase.auth.VerifyTokenUseCase_Factory;
-import zw.co.afrosoft.sha.usecase.auth.GetUserUseCase_Factory;
+import zw.co.afrosoft.sha.usecase.auth.ForgotPasswordUseCase_Factory;
 import zw.co.afrosoft.sha.usecase.auth.LoginUseCase_Factory;
 import zw.co.afrosoft.sha.usecase.auth.RegisterDeviceUseCase_Factory;
 import zw.co.afrosoft.sha.usecase.auth.RegisterUseCase_Factory;
@@ -208,7 +208,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private SubmitBodyUseCaseFactory resendOtpUseCaseProvider;
 
-  private GetUserUseCase_Factory forgotPasswordUseCaseProvider;
+  private ForgotPasswordUseCase_Factory forgotPasswordUseCaseProvider;
 
   private UpdateProfileUseCase_Factory updateProfileUseCaseProvider;
 
@@ -406,7 +406,7 @@ public final class AppComponentImpl implements AppComponent {
     this.registerUseCaseProvider = RegisterUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.verifyOtpUseCaseProvider = VerifyOtpUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.resendOtpUseCaseProvider = SubmitBodyUseCaseFactory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
-    this.forgotPasswordUseCaseProvider = GetUserUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.forgotPasswordUseCaseProvider = ForgotPasswordUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.updateProfileUseCaseProvider = UpdateProfileUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.getUserUseCaseProvider = VerifyTokenUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.registerDeviceUseCaseProvider = RegisterDeviceUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());

@@ -12,7 +12,7 @@ import zw.co.afrosoft.sha.model.TokenResponse
 import zw.co.afrosoft.sha.model.UserDetails
 import zw.co.afrosoft.sha.session.Resource
 import zw.co.afrosoft.sha.session.ResourceStatus
-import zw.co.afrosoft.sha.usecase.auth.GetUserUseCase
+import zw.co.afrosoft.sha.usecase.auth.ForgotPasswordUseCase
 import zw.co.afrosoft.sha.usecase.auth.LoginUseCase
 import zw.co.afrosoft.sha.usecase.auth.RegisterDeviceUseCase
 import zw.co.afrosoft.sha.usecase.auth.SubmitBodyUseCase
@@ -40,7 +40,7 @@ class AuthViewModel  constructor(
   private val getUserDetailsUseCase:  VerifyTokenUseCase,
   private val updateUserDetailsUseCase: UpdateProfileUseCase,
   private val updateFirebaseTokenUseCase: RegisterDeviceUseCase,
-  private val forgotPasswordUseCase: GetUserUseCase,
+  private val forgotPasswordUseCase: ForgotPasswordUseCase,
   private val authViewMapper: AuthViewMapper
 ) : d0() {
 
@@ -120,7 +120,7 @@ class AuthViewModel  constructor(
   fun forgotPassword(username: String){
     forgotPasswordResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     forgotPasswordUseCase.execute(
-      ForgotPasswordObserver(), GetUserUseCase.Params("application/json", username)
+      ForgotPasswordObserver(), ForgotPasswordUseCase.Params("application/json", username)
     )
   }
 

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.viewmodel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import zw.co.afrosoft.sha.usecase.auth.GetUserUseCase;
+import zw.co.afrosoft.sha.usecase.auth.ForgotPasswordUseCase;
 import zw.co.afrosoft.sha.usecase.auth.LoginUseCase;
 import zw.co.afrosoft.sha.usecase.auth.RegisterDeviceUseCase;
 import zw.co.afrosoft.sha.usecase.auth.SubmitBodyUseCase;
@@ -28,13 +28,13 @@ public final class ServiceFacadeFactory implements Factory<AuthViewModel> {
     private final Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider;
     private final Provider<UpdateProfileUseCase> updateProfileUseCaseProvider;
     private final Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider;
-    private final Provider<GetUserUseCase> getUserUseCaseProvider;
+    private final Provider<ForgotPasswordUseCase> getUserUseCaseProvider;
     private final Provider<AuthViewMapper> authViewMapperProvider;
 
     /**
      * Only stores the providers, so no use case or mapper is built until get() runs.
      */
-    public ServiceFacadeFactory(Provider<RegisterUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<VerifyOtpUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
+    public ServiceFacadeFactory(Provider<RegisterUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<VerifyOtpUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<ForgotPasswordUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
         this.dateTransformerProvider = uploadFileUseCaseProvider;
         this.loginUseCaseProvider = loginUseCaseProvider;
         this.uploadDocumentUseCaseProvider = uploadDocumentUseCaseProvider;
@@ -46,7 +46,7 @@ public final class ServiceFacadeFactory implements Factory<AuthViewModel> {
         this.authViewMapperProvider = authViewMapperProvider;
     }
 
-    public static ServiceFacadeFactory create(Provider<RegisterUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<VerifyOtpUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
+    public static ServiceFacadeFactory create(Provider<RegisterUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<VerifyOtpUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<ForgotPasswordUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
         return new ServiceFacadeFactory(uploadFileUseCaseProvider, loginUseCaseProvider, uploadDocumentUseCaseProvider, submitBodyUseCaseProvider, verifyTokenUseCaseProvider, updateProfileUseCaseProvider, registerDeviceUseCaseProvider, getUserUseCaseProvider, authViewMapperProvider);
     }
 
@@ -55,7 +55,7 @@ public final class ServiceFacadeFactory implements Factory<AuthViewModel> {
      * constructor. Every provider type is distinct, so a swapped argument fails to compile rather
      * than miswiring.
      */
-    public static AuthViewModel newInstance(Provider<RegisterUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<VerifyOtpUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
+    public static AuthViewModel newInstance(Provider<RegisterUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<VerifyOtpUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<ForgotPasswordUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
         return new AuthViewModel(uploadFileUseCaseProvider.get(), loginUseCaseProvider.get(), uploadDocumentUseCaseProvider.get(), submitBodyUseCaseProvider.get(), verifyTokenUseCaseProvider.get(), updateProfileUseCaseProvider.get(), registerDeviceUseCaseProvider.get(), getUserUseCaseProvider.get(), authViewMapperProvider.get());
     }
 

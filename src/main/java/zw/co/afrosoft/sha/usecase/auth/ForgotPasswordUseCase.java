@@ -9,14 +9,14 @@ import zw.co.afrosoft.sha.repository.ApplicationRepository;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**
- * Fetches data for one user through the repository's getApplicationNotes call; the result type is
+ * Starts a password reset for a username through getApplicationNotes; the result type is
  * ForgotPasswordResponse.
  */
-public final class GetUserUseCase extends UseCase<ForgotPasswordResponse, GetUserUseCase.Params> {
+public final class ForgotPasswordUseCase extends UseCase<ForgotPasswordResponse, ForgotPasswordUseCase.Params> {
 
     private final ApplicationRepository authRepository;
 
-    public GetUserUseCase(ApplicationRepository authRepository, PostExecutionThread postExecutionThread) {
+    public ForgotPasswordUseCase(ApplicationRepository authRepository, PostExecutionThread postExecutionThread) {
         super(postExecutionThread);
 
         this.authRepository = authRepository;

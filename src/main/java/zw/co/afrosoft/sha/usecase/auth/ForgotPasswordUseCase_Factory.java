@@ -6,35 +6,35 @@ import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.repository.ApplicationRepository;
 
 /**
- * Builds a brand-new GetUserUseCase on every get(); nothing is cached between calls.
+ * Builds a brand-new ForgotPasswordUseCase on every get(); nothing is cached between calls.
  */
-public final class GetUserUseCase_Factory implements Factory<GetUserUseCase> {
+public final class ForgotPasswordUseCase_Factory implements Factory<ForgotPasswordUseCase> {
     private final Provider<ApplicationRepository> authRepositoryProvider;
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetUserUseCase_Factory(Provider<ApplicationRepository> authRepositoryProvider,
+    public ForgotPasswordUseCase_Factory(Provider<ApplicationRepository> authRepositoryProvider,
                                   Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
     @Override
-    public GetUserUseCase get() {
+    public ForgotPasswordUseCase get() {
         return newInstance(authRepositoryProvider, postExecutionThreadProvider);
     }
 
     /**
      * Only stores the two arguments; nothing is read from them until get() runs.
      */
-    public static GetUserUseCase_Factory create(Provider<ApplicationRepository> authRepositoryProvider,
+    public static ForgotPasswordUseCase_Factory create(Provider<ApplicationRepository> authRepositoryProvider,
                                                 Provider<PostExecutionThread> postExecutionThreadProvider) {
-        return new GetUserUseCase_Factory(authRepositoryProvider, postExecutionThreadProvider);
+        return new ForgotPasswordUseCase_Factory(authRepositoryProvider, postExecutionThreadProvider);
     }
 
-    public static GetUserUseCase newInstance(Provider<ApplicationRepository> authRepositoryProvider,
+    public static ForgotPasswordUseCase newInstance(Provider<ApplicationRepository> authRepositoryProvider,
                                              Provider<PostExecutionThread> postExecutionThreadProvider) {
         // get() is called on both arguments each time, repository first, then the thread, so each
         // use case sees their values at that moment.
-        return new GetUserUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
+        return new ForgotPasswordUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
     }
 }
