@@ -44,14 +44,14 @@ import zw.co.afrosoft.sha.remote.ParlourRepositoryImpl_Factory;
 import zw.co.afrosoft.sha.remote.PaymentRepositoryImpl_Factory;
 import zw.co.afrosoft.sha.remote.QuotationRepositoryImpl_Factory;
 import zw.co.afrosoft.sha.remote.ServiceRequestRepositoryFactory;
-import zw.co.afrosoft.sha.h.usecase.auth.VerifyTokenUseCase_Factory;
-import zw.co.afrosoft.sha.h.usecase.auth.GetUserUseCase_Factory;
-import zw.co.afrosoft.sha.h.usecase.auth.LoginUseCase_Factory;
-import zw.co.afrosoft.sha.h.usecase.auth.RegisterDeviceUseCase_Factory;
-import zw.co.afrosoft.sha.h.usecase.auth.UploadFileUseCase_Factory;
-import zw.co.afrosoft.sha.h.usecase.auth.SubmitBodyUseCaseFactory;
-import zw.co.afrosoft.sha.h.usecase.auth.UpdateProfileUseCase_Factory;
-import zw.co.afrosoft.sha.h.usecase.auth.AuthUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.auth.VerifyTokenUseCase_Factory;
+import zw.co.afrosoft.sha.usecase.auth.ForgotPasswordUseCase_Factory;
+import zw.co.afrosoft.sha.usecase.auth.LoginUseCase_Factory;
+import zw.co.afrosoft.sha.usecase.auth.RegisterDeviceUseCase_Factory;
+import zw.co.afrosoft.sha.usecase.auth.RegisterUseCase_Factory;
+import zw.co.afrosoft.sha.usecase.auth.SubmitBodyUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.auth.UpdateProfileUseCase_Factory;
+import zw.co.afrosoft.sha.usecase.auth.VerifyOtpUseCase_Factory;
 import zw.co.afrosoft.sha.usecase.country.GetCountryUseCaseFactory;
 import zw.co.afrosoft.sha.usecase.currency.GetCurrencyUseCaseFactory;
 import zw.co.afrosoft.sha.usecase.funeral.GetFuneralServicesUseCaseFactory;
@@ -111,17 +111,17 @@ import zw.co.afrosoft.sha.ui.fragment.RequestDetailsFragmentInjector;
 import zw.co.afrosoft.sha.ui.fragment.ServiceRequestFragmentInjector;
 import zw.co.afrosoft.sha.ui.fragment.ServicesListDialogFragment;
 import zw.co.afrosoft.sha.ui.fragment.PaymentFragmentInjector;
-import zw.co.afrosoft.sha.mapper2.SessionMapperFactory;
-import zw.co.afrosoft.sha.mapper2.ContactMapperFactory;
-import zw.co.afrosoft.sha.mapper2.DateTransformer;
-import zw.co.afrosoft.sha.mapper2.ReceiptMapperFactory;
-import zw.co.afrosoft.sha.mapper2.ServicePageMapperFactory;
-import zw.co.afrosoft.sha.mapper2.FuneralServiceViewMapperFactory;
-import zw.co.afrosoft.sha.mapper2.ParlourViewMapperFactory;
-import zw.co.afrosoft.sha.mapper2.PaymentMapperFactory;
-import zw.co.afrosoft.sha.mapper2.ServiceRequestMapperFactory;
-import zw.co.afrosoft.sha.mapper2.ServiceMapperFactory;
-import zw.co.afrosoft.sha.mapper2.AuthViewMapperFactory;
+import zw.co.afrosoft.sha.viewmapper.SessionMapperFactory;
+import zw.co.afrosoft.sha.viewmapper.ContactMapperFactory;
+import zw.co.afrosoft.sha.viewmapper.DateTransformer;
+import zw.co.afrosoft.sha.viewmapper.ReceiptMapperFactory;
+import zw.co.afrosoft.sha.viewmapper.ServicePageMapperFactory;
+import zw.co.afrosoft.sha.viewmapper.FuneralServiceViewMapperFactory;
+import zw.co.afrosoft.sha.viewmapper.ParlourViewMapperFactory;
+import zw.co.afrosoft.sha.viewmapper.PaymentMapperFactory;
+import zw.co.afrosoft.sha.viewmapper.ServiceRequestMapperFactory;
+import zw.co.afrosoft.sha.viewmapper.ServiceMapperFactory;
+import zw.co.afrosoft.sha.viewmapper.AuthViewMapperFactory;
 import zw.co.afrosoft.sha.viewmodel.AuthViewModel;
 import zw.co.afrosoft.sha.viewmodel.ServiceFacadeFactory;
 import zw.co.afrosoft.sha.viewmodel.CountryViewModel;
@@ -202,13 +202,13 @@ public final class AppComponentImpl implements AppComponent {
 
   private LoginUseCase_Factory loginUseCaseProvider;
 
-  private UploadFileUseCase_Factory registerUseCaseProvider;
+  private RegisterUseCase_Factory registerUseCaseProvider;
 
-  private AuthUseCaseFactory verifyOtpUseCaseProvider;
+  private VerifyOtpUseCase_Factory verifyOtpUseCaseProvider;
 
   private SubmitBodyUseCaseFactory resendOtpUseCaseProvider;
 
-  private GetUserUseCase_Factory forgotPasswordUseCaseProvider;
+  private ForgotPasswordUseCase_Factory forgotPasswordUseCaseProvider;
 
   private UpdateProfileUseCase_Factory updateProfileUseCaseProvider;
 
@@ -403,10 +403,10 @@ public final class AppComponentImpl implements AppComponent {
     this.serviceRequestViewModelProvider = ServiceRequestViewFactory.create(createServiceRequestUseCaseProvider, getServiceRequestsUseCaseProvider, submitServiceRequestUseCaseProvider, getServiceRequestUseCaseProvider, serviceRequestViewMapperProvider);
     this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(AuthEntityMapperFactory.create(), ProvideRepositoryFactory.create());
     this.loginUseCaseProvider = LoginUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
-    this.registerUseCaseProvider = UploadFileUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
-    this.verifyOtpUseCaseProvider = AuthUseCaseFactory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.registerUseCaseProvider = RegisterUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.verifyOtpUseCaseProvider = VerifyOtpUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.resendOtpUseCaseProvider = SubmitBodyUseCaseFactory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
-    this.forgotPasswordUseCaseProvider = GetUserUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.forgotPasswordUseCaseProvider = ForgotPasswordUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.updateProfileUseCaseProvider = UpdateProfileUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.getUserUseCaseProvider = VerifyTokenUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.registerDeviceUseCaseProvider = RegisterDeviceUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());

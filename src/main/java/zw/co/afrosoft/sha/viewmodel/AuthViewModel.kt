@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel as d0
 import androidx.lifecycle.MutableLiveData as v
 import io.reactivex.rxjava3.observers.DisposableSingleObserver as a
-import zw.co.afrosoft.sha.mapper2.AuthViewMapper
+import zw.co.afrosoft.sha.viewmapper.AuthViewMapper
 import zw.co.afrosoft.sha.model.AuthResponse
 import zw.co.afrosoft.sha.model.ErrorResponse
 import zw.co.afrosoft.sha.model.ForgotPasswordResponse
@@ -12,14 +12,14 @@ import zw.co.afrosoft.sha.model.TokenResponse
 import zw.co.afrosoft.sha.model.UserDetails
 import zw.co.afrosoft.sha.session.Resource
 import zw.co.afrosoft.sha.session.ResourceStatus
-import zw.co.afrosoft.sha.h.usecase.auth.GetUserUseCase
-import zw.co.afrosoft.sha.h.usecase.auth.LoginUseCase
-import zw.co.afrosoft.sha.h.usecase.auth.RegisterDeviceUseCase
-import zw.co.afrosoft.sha.h.usecase.auth.SubmitBodyUseCase
-import zw.co.afrosoft.sha.h.usecase.auth.UpdateProfileUseCase
-import zw.co.afrosoft.sha.h.usecase.auth.UploadDocumentUseCase
-import zw.co.afrosoft.sha.h.usecase.auth.UploadFileUseCase
-import zw.co.afrosoft.sha.h.usecase.auth.VerifyTokenUseCase
+import zw.co.afrosoft.sha.usecase.auth.ForgotPasswordUseCase
+import zw.co.afrosoft.sha.usecase.auth.LoginUseCase
+import zw.co.afrosoft.sha.usecase.auth.RegisterDeviceUseCase
+import zw.co.afrosoft.sha.usecase.auth.SubmitBodyUseCase
+import zw.co.afrosoft.sha.usecase.auth.UpdateProfileUseCase
+import zw.co.afrosoft.sha.usecase.auth.VerifyOtpUseCase
+import zw.co.afrosoft.sha.usecase.auth.RegisterUseCase
+import zw.co.afrosoft.sha.usecase.auth.VerifyTokenUseCase
 import zw.co.afrosoft.sha.view.AuthResponseView
 import zw.co.afrosoft.sha.view.ForgotPasswordResponseView
 import zw.co.afrosoft.sha.view.LogInOtpResponseView
@@ -33,14 +33,14 @@ import zw.co.afrosoft.sha.view.UserDetailsView
  * View model for registration, log-in, OTP verification and user account requests.
  */
 class AuthViewModel  constructor(
-  private val registrationUseCase: UploadFileUseCase,
+  private val registrationUseCase: RegisterUseCase,
   private val logInUseCase: LoginUseCase,
-  private val verifyOTPUseCase: UploadDocumentUseCase,
+  private val verifyOTPUseCase: VerifyOtpUseCase,
   private val verifyPhoneNumberUseCase: SubmitBodyUseCase,
   private val getUserDetailsUseCase:  VerifyTokenUseCase,
   private val updateUserDetailsUseCase: UpdateProfileUseCase,
   private val updateFirebaseTokenUseCase: RegisterDeviceUseCase,
-  private val forgotPasswordUseCase: GetUserUseCase,
+  private val forgotPasswordUseCase: ForgotPasswordUseCase,
   private val authViewMapper: AuthViewMapper
 ) : d0() {
 
@@ -89,7 +89,7 @@ class AuthViewModel  constructor(
   fun verifyOtp(body: OtpView){
     verifyOtpResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     verifyOTPUseCase.execute(
-      VerifyOtpObserver(), UploadDocumentUseCase.Params("application/json", authViewMapper.toCredentialsModel(body))
+      VerifyOtpObserver(), VerifyOtpUseCase.Params("application/json", authViewMapper.toCredentialsModel(body))
     )
   }
 
@@ -120,7 +120,7 @@ class AuthViewModel  constructor(
   fun forgotPassword(username: String){
     forgotPasswordResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     forgotPasswordUseCase.execute(
-      ForgotPasswordObserver(), GetUserUseCase.Params("application/json", username)
+      ForgotPasswordObserver(), ForgotPasswordUseCase.Params("application/json", username)
     )
   }
 
@@ -144,7 +144,7 @@ class AuthViewModel  constructor(
   fun register(registrationRequestView: RegistrationRequestView){
     registrationResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     registrationUseCase.execute(
-      RegistrationObserver(), UploadFileUseCase.Params(
+      RegistrationObserver(), RegisterUseCase.Params(
         "application/json",
         authViewMapper.toRegistrationModel(
           registrationRequestView

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.PaymentMethodResponse;
 import zw.co.afrosoft.sha.domain.repository.PaymentRepository;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**
@@ -32,7 +32,7 @@ public final class ConfirmPaymentUseCase extends UseCase<PaymentMethodResponse, 
     if (params != null) {
       // Content type first, access token second; both are Strings, so swapped arguments still
       // compile.
-      return this.paymentRepository.getReferralStatus(params.getContentType(),
+      return this.paymentRepository.getPaymentMethods(params.getContentType(),
           params.getAccessToken());
     }
     throw new IllegalStateException("Params cant be null".toString());

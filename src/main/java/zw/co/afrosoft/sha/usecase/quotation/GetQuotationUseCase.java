@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.QuotationDetails;
 import zw.co.afrosoft.sha.domain.repository.QuotationRepository;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**
@@ -30,7 +30,7 @@ public final class GetQuotationUseCase extends UseCase<QuotationDetails, GetQuot
     if (params != null) {
       // Arguments go as content type, token, id; the id is an int here, while the payment params
       // carry the quotation id as a long.
-      return this.quotationRepository.getNotifications(params.getContentType(), params.getToken(),
+      return this.quotationRepository.acceptQuotation(params.getContentType(), params.getToken(),
           params.getId());
     }
     throw new IllegalArgumentException("params cant be null".toString());

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.QuotationPage;
 import zw.co.afrosoft.sha.domain.repository.QuotationRepository;
-import zw.co.afrosoft.sha.h.thread.PostExecutionThread;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**
@@ -33,7 +33,7 @@ public final class QuotationStatusUseCase
     // GetQuotationUseCase.
     if (params != null) {
       // Content type first, token second; both are Strings, so swapping them still compiles.
-      return this.quotationRepository.getNotification(params.getContentType(), params.getToken());
+      return this.quotationRepository.getQuotations(params.getContentType(), params.getToken());
     }
     throw new IllegalStateException("params cant be null".toString());
   }

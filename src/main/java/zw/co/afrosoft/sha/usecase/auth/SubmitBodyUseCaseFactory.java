@@ -1,0 +1,43 @@
+package zw.co.afrosoft.sha.usecase.auth;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import zw.co.afrosoft.sha.repository.ApplicationRepository;
+import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
+
+/**
+ * Factory for SubmitBodyUseCase. Every get() call creates a new use case, and no instance is
+ * cached here.
+ */
+public final class SubmitBodyUseCaseFactory implements Factory<SubmitBodyUseCase> {
+    private final Provider<ApplicationRepository> authRepositoryProvider;
+
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+    public SubmitBodyUseCaseFactory(Provider<ApplicationRepository> authRepositoryProvider,
+                                    Provider<PostExecutionThread> postExecutionThreadProvider) {
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+    }
+
+    @Override
+    public SubmitBodyUseCase get() {
+        return provideInstance(authRepositoryProvider, postExecutionThreadProvider);
+    }
+
+    public static SubmitBodyUseCaseFactory create(Provider<ApplicationRepository> authRepositoryProvider,
+                                                  Provider<PostExecutionThread> postExecutionThreadProvider) {
+        return new SubmitBodyUseCaseFactory(authRepositoryProvider, postExecutionThreadProvider);
+    }
+
+    /**
+     * Arguments go to the constructor in its own order: the repository first, then the
+     * post-execution thread.
+     */
+    public static SubmitBodyUseCase provideInstance(
+            Provider<ApplicationRepository> authRepositoryProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
+        return new SubmitBodyUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
+    }
+}
