@@ -1,9 +1,9 @@
 package zw.co.afrosoft.sha.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel as d0
-import androidx.lifecycle.MutableLiveData as v
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as a
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import zw.co.afrosoft.sha.mapper2.AuthViewMapper
 import zw.co.afrosoft.sha.model.AuthResponse
 import zw.co.afrosoft.sha.model.ErrorResponse
@@ -42,20 +42,20 @@ class AuthViewModel  constructor(
   private val updateFirebaseTokenUseCase: RegisterDeviceUseCase,
   private val forgotPasswordUseCase: GetUserUseCase,
   private val authViewMapper: AuthViewMapper
-) : d0() {
+) : ViewModel() {
 
   /**
    * Each request type keeps its own holder, so results of different calls never overwrite each
    * other.
    */
-  private val registrationResult: v<Resource<AuthResponseView>> = v()
-  private val logInResult: v<Resource<LogInOtpResponseView>> = v()
-  private val verifyOtpResult: v<Resource<LogInResponseView>> = v()
-  private val verifyPhoneNumberResult: v<Resource<UserDetailsView>> = v()
-  private val userDetailsResult: v<Resource<UserDetailsView>> = v()
-  private val updateUserDetailsResult: v<Resource<UserDetailsView>> = v()
-  private val updateFirebaseTokenResult: v<Resource<UserDetailsView>> = v()
-  private val forgotPasswordResult: v<Resource<ForgotPasswordResponseView>> = v()
+  private val registrationResult: MutableLiveData<Resource<AuthResponseView>> = MutableLiveData()
+  private val logInResult: MutableLiveData<Resource<LogInOtpResponseView>> = MutableLiveData()
+  private val verifyOtpResult: MutableLiveData<Resource<LogInResponseView>> = MutableLiveData()
+  private val verifyPhoneNumberResult: MutableLiveData<Resource<UserDetailsView>> = MutableLiveData()
+  private val userDetailsResult: MutableLiveData<Resource<UserDetailsView>> = MutableLiveData()
+  private val updateUserDetailsResult: MutableLiveData<Resource<UserDetailsView>> = MutableLiveData()
+  private val updateFirebaseTokenResult: MutableLiveData<Resource<UserDetailsView>> = MutableLiveData()
+  private val forgotPasswordResult: MutableLiveData<Resource<ForgotPasswordResponseView>> = MutableLiveData()
 
   /**
    * The getters hand out the holders typed as read-only LiveData, so only this class sets values.
@@ -162,10 +162,10 @@ class AuthViewModel  constructor(
 
   /**
    * Each call creates a fresh inner observer, which reaches the holder and mapper of this
-   * instance. c sets ERROR with the throwable's localizedMessage, which may be null. a sets
+   * instance. onError sets ERROR with the throwable's localizedMessage, which may be null. onSuccess sets
    * SUCCESS with the mapped view.
    */
-  private inner class RegistrationObserver : a<AuthResponse>() {
+  private inner class RegistrationObserver : DisposableSingleObserver<AuthResponse>() {
     override fun onError(e: Throwable) {
       registrationResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
@@ -183,7 +183,7 @@ class AuthViewModel  constructor(
    * The success value here is typed ErrorResponse. It is mapped with toErrorView into the
    * LogInOtpResponseView that the log-in holder carries.
    */
-  private inner class LogInObserver : a<ErrorResponse>() {
+  private inner class LogInObserver : DisposableSingleObserver<ErrorResponse>() {
     override fun onError(e: Throwable) {
       logInResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
@@ -197,7 +197,7 @@ class AuthViewModel  constructor(
     }
   }
 
-  private inner class VerifyOtpObserver : a<TokenResponse>() {
+  private inner class VerifyOtpObserver : DisposableSingleObserver<TokenResponse>() {
     override fun onError(e: Throwable) {
       verifyOtpResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
@@ -215,7 +215,7 @@ class AuthViewModel  constructor(
    * Phone-number verification yields UserDetails and reuses toProfileView, like the user-details,
    * update and token observers.
    */
-  private inner class VerifyPhoneNumberObserver : a<UserDetails>() {
+  private inner class VerifyPhoneNumberObserver : DisposableSingleObserver<UserDetails>() {
     override fun onError(e: Throwable) {
       verifyPhoneNumberResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
@@ -229,7 +229,7 @@ class AuthViewModel  constructor(
     }
   }
 
-  private inner class UserDetailsObserver : a<UserDetails>() {
+  private inner class UserDetailsObserver : DisposableSingleObserver<UserDetails>() {
     override fun onError(e: Throwable) {
       userDetailsResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
@@ -243,7 +243,7 @@ class AuthViewModel  constructor(
     }
   }
 
-  private inner class UpdateUserDetailsObserver : a<UserDetails>() {
+  private inner class UpdateUserDetailsObserver : DisposableSingleObserver<UserDetails>() {
     override fun onError(e: Throwable) {
       updateUserDetailsResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
@@ -257,7 +257,7 @@ class AuthViewModel  constructor(
     }
   }
 
-  private inner class UpdateFirebaseTokenObserver : a<UserDetails>() {
+  private inner class UpdateFirebaseTokenObserver : DisposableSingleObserver<UserDetails>() {
     override fun onError(e: Throwable) {
       updateFirebaseTokenResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)
@@ -274,7 +274,7 @@ class AuthViewModel  constructor(
   /**
    * ForgotPasswordResponse is mapped with toLoginView into ForgotPasswordResponseView.
    */
-  private inner class ForgotPasswordObserver : a<ForgotPasswordResponse>() {
+  private inner class ForgotPasswordObserver : DisposableSingleObserver<ForgotPasswordResponse>() {
     override fun onError(e: Throwable) {
       forgotPasswordResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)

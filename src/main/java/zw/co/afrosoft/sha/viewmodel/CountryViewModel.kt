@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.viewmodel
 
-import androidx.lifecycle.ViewModel as d0
-import androidx.lifecycle.MutableLiveData as v
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import zw.co.afrosoft.sha.mapper2.SessionMapper
 import zw.co.afrosoft.sha.session.Resource
 import zw.co.afrosoft.sha.usecase.country.GetCountryUseCase
@@ -9,12 +9,12 @@ import zw.co.afrosoft.sha.usecase.country.GetCountryUseCase
 class CountryViewModel(
   private val getCountryUseCase: GetCountryUseCase,
   countryViewMapper: SessionMapper
-) : d0() {
+) : ViewModel() {
 
-  private val unusedResult: v<Resource<Any>> = v()
+  private val unusedResult: MutableLiveData<Resource<Any>> = MutableLiveData()
 
   /**
-   * Disposes the use case after super.d(). The mapper is a bare constructor parameter and is never
+   * Disposes the use case after super.onCleared(). The mapper is a bare constructor parameter and is never
    * stored.
    */
   override fun onCleared() {

@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.viewmodel
 
-import androidx.lifecycle.ViewModel as d0
-import androidx.lifecycle.MutableLiveData as v
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import zw.co.afrosoft.sha.mapper2.ContactMapper
 import zw.co.afrosoft.sha.session.Resource
 import zw.co.afrosoft.sha.usecase.currency.GetCurrencyUseCase
@@ -9,12 +9,12 @@ import zw.co.afrosoft.sha.usecase.currency.GetCurrencyUseCase
 class CurrencyViewModel(
   private val getCurrencyUseCase: GetCurrencyUseCase,
   currencyViewMapper: ContactMapper
-) : d0() {
+) : ViewModel() {
 
-  private val unusedResult: v<Resource<Any>> = v()
+  private val unusedResult: MutableLiveData<Resource<Any>> = MutableLiveData()
 
   /**
-   * Here the use case is disposed before super.d(), the reverse of CountryViewModel's order.
+   * Here the use case is disposed before super.onCleared(), the reverse of CountryViewModel's order.
    */
   override fun onCleared() {
     getCurrencyUseCase.dispose()

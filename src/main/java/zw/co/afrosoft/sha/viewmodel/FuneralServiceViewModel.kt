@@ -1,9 +1,9 @@
 package zw.co.afrosoft.sha.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel as d0
-import androidx.lifecycle.MutableLiveData as v
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as a
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import zw.co.afrosoft.sha.mapper2.FuneralServiceViewMapper
 import zw.co.afrosoft.sha.model.ServiceDefinition
 import zw.co.afrosoft.sha.session.Resource
@@ -18,12 +18,12 @@ class FuneralServiceViewModel(
   private val getServiceByIdUseCase: GetFuneralDetailsUseCase,
   private val getServiceFieldsUseCase: GetFuneralServicesListUseCase,
   private val funeralServiceViewMapper: FuneralServiceViewMapper
-) : d0() {
+) : ViewModel() {
 
-  private val unusedResult: v<Resource<Any>> = v()
-  private val serviceByIdResult: v<Resource<Any>> = v()
+  private val unusedResult: MutableLiveData<Resource<Any>> = MutableLiveData()
+  private val serviceByIdResult: MutableLiveData<Resource<Any>> = MutableLiveData()
 
-  private val fetchResult: v<Resource<List<ServiceFieldsView>>> = v()
+  private val fetchResult: MutableLiveData<Resource<List<ServiceFieldsView>>> = MutableLiveData()
   /**
    * Read-only view of fetchResult; every read returns the same holder.
    */
@@ -52,10 +52,10 @@ class FuneralServiceViewModel(
   }
 
   /**
-   * On failure c stores ERROR with the localized message. On success a maps the ServiceDefinition
+   * onError stores ERROR with the localized message. onSuccess maps the ServiceDefinition
    * list with toServiceTypeViews.
    */
-  inner class FuneralServicesObserver : a<List<ServiceDefinition>>() {
+  inner class FuneralServicesObserver : DisposableSingleObserver<List<ServiceDefinition>>() {
     override fun onError(e: Throwable) {
       fetchResult.setValue(
         Resource(ResourceStatus.ERROR, null, e.localizedMessage)

@@ -1,7 +1,7 @@
 package zw.co.afrosoft.sha.viewmodel
 
-import androidx.lifecycle.ViewModel as d0
-import androidx.lifecycle.MutableLiveData as v
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import zw.co.afrosoft.sha.mapper2.ReceiptMapper
 import zw.co.afrosoft.sha.session.Resource
 import zw.co.afrosoft.sha.usecase.gender.GenderUseCase
@@ -9,13 +9,13 @@ import zw.co.afrosoft.sha.usecase.gender.GenderUseCase
 class GenderViewModel(
   private val getGenderUseCase: GenderUseCase,
   genderViewMapper: ReceiptMapper
-) : d0() {
+) : ViewModel() {
 
-  private val unusedResult: v<Resource<Any>> = v()
+  private val unusedResult: MutableLiveData<Resource<Any>> = MutableLiveData()
 
 
   /**
-   * The use case is disposed before super.d(), and the mapper is never stored.
+   * The use case is disposed before super.onCleared(), and the mapper is never stored.
    */
   override fun onCleared() {
     getGenderUseCase.dispose()

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as a
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import zw.co.afrosoft.sha.mapper2.ServicePageMapper
 import zw.co.afrosoft.sha.model.OrderPage
 import zw.co.afrosoft.sha.session.Resource
@@ -49,7 +49,7 @@ class OrdersViewModel(
         return pastOrdersLiveData
     }
 
-    private inner class CurrentOrdersCallback : a<OrderPage>() {
+    private inner class CurrentOrdersCallback : DisposableSingleObserver<OrderPage>() {
         override fun onSuccess(t: OrderPage) {
             currentOrdersLiveData.value =
                 Resource(ResourceStatus.SUCCESS, ordersViewMapper.toServicePageView(t), null)
@@ -63,7 +63,7 @@ class OrdersViewModel(
         }
     }
 
-    private inner class PastOrdersCallback : a<OrderPage>() {
+    private inner class PastOrdersCallback : DisposableSingleObserver<OrderPage>() {
         override fun onSuccess(t: OrderPage) {
             pastOrdersLiveData.value =
                 Resource(ResourceStatus.SUCCESS, ordersViewMapper.toServicePageView(t), null)

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as a
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import zw.co.afrosoft.sha.mapper2.ParlourViewMapper
 import zw.co.afrosoft.sha.model.PageContent
 import zw.co.afrosoft.sha.session.Resource
@@ -67,7 +67,7 @@ class ParloursViewModel(private val getFuneralParloursUserCase: ParlourUseCase,
      * This callback is a public inner class, so it can only be created from a ParloursViewModel
      * instance. It writes only to parloursLiveData.
      */
-    inner class ParloursCallback : a<PageContent>() {
+    inner class ParloursCallback : DisposableSingleObserver<PageContent>() {
         override fun onSuccess(t: PageContent) {
             parloursLiveData.value =
                 Resource(ResourceStatus.SUCCESS, parlourViewMapper.toParlourPageView(t), null)
@@ -85,7 +85,7 @@ class ParloursViewModel(private val getFuneralParloursUserCase: ParlourUseCase,
      * The three callbacks differ only in the LiveData they write to. All of them map through
      * toParlourPageView.
      */
-    private inner class CityParloursCallback : a<PageContent>() {
+    private inner class CityParloursCallback : DisposableSingleObserver<PageContent>() {
         override fun onSuccess(t: PageContent) {
             parlourByCityLiveData.value =
                     Resource(ResourceStatus.SUCCESS, parlourViewMapper.toParlourPageView(t), null)
@@ -96,7 +96,7 @@ class ParloursViewModel(private val getFuneralParloursUserCase: ParlourUseCase,
         }
     }
 
-    private inner class FeaturedParloursCallback : a<PageContent>() {
+    private inner class FeaturedParloursCallback : DisposableSingleObserver<PageContent>() {
         override fun onSuccess(t: PageContent) {
             featuredParloursLiveData.value =
                     Resource(ResourceStatus.SUCCESS, parlourViewMapper.toParlourPageView(t), null)

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as a
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import zw.co.afrosoft.sha.mapper2.PaymentMapper
 import zw.co.afrosoft.sha.model.PaymentHistoryPage
 import zw.co.afrosoft.sha.model.PaymentMethodResponse
@@ -87,7 +87,7 @@ class PaymentViewModel(
         makePaymentUseCase.execute(MakePaymentCallback(), params)
     }
 
-    private inner class PaymentMethodsCallback : a<PaymentMethodResponse>() {
+    private inner class PaymentMethodsCallback : DisposableSingleObserver<PaymentMethodResponse>() {
         override fun onSuccess(t: PaymentMethodResponse) {
             paymentMethodsLiveData.value =
                 Resource(ResourceStatus.SUCCESS, paymentViewMapper.toPaymentListView(t), null)
@@ -98,7 +98,7 @@ class PaymentViewModel(
         }
     }
 
-    private inner class MakePaymentCallback : a<PaymentResponseDetail>() {
+    private inner class MakePaymentCallback : DisposableSingleObserver<PaymentResponseDetail>() {
         override fun onSuccess(t: PaymentResponseDetail) {
             makePaymentLiveData.value =
                 Resource(ResourceStatus.SUCCESS, paymentViewMapper.toPaymentInitiationView(t), null)
@@ -112,7 +112,7 @@ class PaymentViewModel(
         }
     }
 
-    private inner class PaymentHistoryCallback : a<PaymentHistoryPage>() {
+    private inner class PaymentHistoryCallback : DisposableSingleObserver<PaymentHistoryPage>() {
         override fun onSuccess(t: PaymentHistoryPage) {
             paymentHistoryLiveData.value =
                 Resource(ResourceStatus.SUCCESS, paymentViewMapper.toPaymentPageView(t), null)

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as a
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import zw.co.afrosoft.sha.mapper2.ServiceRequestMapper
 import zw.co.afrosoft.sha.model.QuotationDetails
 import zw.co.afrosoft.sha.model.QuotationPage
@@ -54,7 +54,7 @@ class QuotationViewModel(private val getQuotationsUseCase: QuotationStatusUseCas
      * Both callbacks are public inner classes, so each is tied to the QuotationViewModel that
      * created it and writes to that instance's LiveData.
      */
-    inner class QuotationsCallback : a<QuotationPage>() {
+    inner class QuotationsCallback : DisposableSingleObserver<QuotationPage>() {
         override fun onSuccess(t: QuotationPage) {
             quotationsLiveData.value =
                     Resource(ResourceStatus.SUCCESS, quotationViewMapper.toServiceRequestPageView(t), null)
@@ -69,7 +69,7 @@ class QuotationViewModel(private val getQuotationsUseCase: QuotationStatusUseCas
      * A single QuotationDetails is mapped with toServiceRequestView, while the list uses
      * toServiceRequestPageView.
      */
-    inner class AcceptQuotationCallback : a<QuotationDetails>() {
+    inner class AcceptQuotationCallback : DisposableSingleObserver<QuotationDetails>() {
         override fun onSuccess(t: QuotationDetails) {
             acceptQuotationLiveData.value =
                     Resource(ResourceStatus.SUCCESS, quotationViewMapper.toServiceRequestView(t), null)

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as a
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import zw.co.afrosoft.sha.model.RecentDynamicServiceRequest
 import zw.co.afrosoft.sha.model.ServiceDataResponse
 import zw.co.afrosoft.sha.usecase.servicerequest.CreateServiceRequestUseCase
@@ -70,7 +70,7 @@ class ServiceRequestViewModel(private val serviceRequestUseCase: CreateServiceRe
      * LiveData value assignment must run on the main thread, so both callbacks are expected to be
      * delivered there.
      */
-    private inner class DetailsObserver : a<RecentDynamicServiceRequest>() {
+    private inner class DetailsObserver : DisposableSingleObserver<RecentDynamicServiceRequest>() {
         override fun onSuccess(t: RecentDynamicServiceRequest) {
             mutableDetails.value = Resource(ResourceStatus.SUCCESS, serviceRequestViewMapper.toPagedModel(t), null)
         }
@@ -81,7 +81,7 @@ class ServiceRequestViewModel(private val serviceRequestUseCase: CreateServiceRe
         }
 
     }
-    inner class RequestsObserver : a<List<ServiceDataResponse>>() {
+    inner class RequestsObserver : DisposableSingleObserver<List<ServiceDataResponse>>() {
         override fun onSuccess(t: List<ServiceDataResponse>) {
             // Each item is mapped one by one. An empty response still yields SUCCESS, with an
             // empty list.
