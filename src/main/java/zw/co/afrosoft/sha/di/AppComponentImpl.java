@@ -123,25 +123,25 @@ import zw.co.afrosoft.sha.mapper2.ServiceRequestMapperFactory;
 import zw.co.afrosoft.sha.mapper2.ServiceMapperFactory;
 import zw.co.afrosoft.sha.mapper2.AuthViewMapperFactory;
 import zw.co.afrosoft.sha.viewmodel.AuthViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceFacadeFactory;
+import zw.co.afrosoft.sha.viewmodel.AuthViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.CountryViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceRepositoryFactory;
+import zw.co.afrosoft.sha.viewmodel.CountryViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.CurrencyViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceValidatorFactory;
+import zw.co.afrosoft.sha.viewmodel.CurrencyViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.FuneralServiceViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceRequestFactory;
+import zw.co.afrosoft.sha.viewmodel.FuneralServiceViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.GenderViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceRecordFactory;
+import zw.co.afrosoft.sha.viewmodel.GenderViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.OrdersViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceHistoryFactory;
+import zw.co.afrosoft.sha.viewmodel.OrdersViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.ParloursViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceSummaryFactory;
+import zw.co.afrosoft.sha.viewmodel.ParloursViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.PaymentViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceViewFactory;
+import zw.co.afrosoft.sha.viewmodel.PaymentViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.QuotationViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceDetailsFactory;
+import zw.co.afrosoft.sha.viewmodel.QuotationViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.ServiceRequestViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceRequestViewFactory;
+import zw.co.afrosoft.sha.viewmodel.ServiceRequestViewModel_Factory;
 
 /**
  * Root graph for the app. initialize() wires every provider once, inject(App) hands the app its
@@ -168,19 +168,19 @@ public final class AppComponentImpl implements AppComponent {
 
   private GetCountryUseCaseFactory getCountriesUseCaseProvider;
 
-  private ServiceRepositoryFactory countryViewModelProvider;
+  private CountryViewModel_Factory countryViewModelProvider;
 
   private GenderRepositoryImpl_Factory genderRepositoryImplProvider;
 
   private GenderUseCaseFactory getGendersUseCaseProvider;
 
-  private ServiceRecordFactory genderViewModelProvider;
+  private GenderViewModel_Factory genderViewModelProvider;
 
   private CurrencyRepositoryImpl_Factory currencyRepositoryImplProvider;
 
   private GetCurrencyUseCaseFactory getCurrenciesUseCaseProvider;
 
-  private ServiceValidatorFactory currencyViewModelProvider;
+  private CurrencyViewModel_Factory currencyViewModelProvider;
 
   private ServiceRequestEntityMapper_Factory serviceRequestMapperProvider;
 
@@ -196,7 +196,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ServiceMapperFactory serviceRequestViewMapperProvider;
 
-  private ServiceRequestViewFactory serviceRequestViewModelProvider;
+  private ServiceRequestViewModel_Factory serviceRequestViewModelProvider;
 
   private AuthRepositoryImpl_Factory authRepositoryImplProvider;
 
@@ -216,7 +216,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private RegisterDeviceUseCase_Factory registerDeviceUseCaseProvider;
 
-  private ServiceFacadeFactory authViewModelProvider;
+  private AuthViewModel_Factory authViewModelProvider;
 
   private ParlourEntityMapperFactory parlourMapperProvider;
 
@@ -232,7 +232,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ParlourViewMapperFactory parlourViewMapperProvider;
 
-  private ServiceSummaryFactory parlourViewModelProvider;
+  private ParloursViewModel_Factory parlourViewModelProvider;
 
   private FuneralServiceRepositoryImpl_Factory funeralServiceRepositoryImplProvider;
 
@@ -242,7 +242,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private GetFuneralServicesListUseCaseFactory getFuneralServicesListUseCaseProvider;
 
-  private ServiceRequestFactory funeralServiceViewModelProvider;
+  private FuneralServiceViewModel_Factory funeralServiceViewModelProvider;
 
   private QuotationEntityMapper_Factory quotationMapperProvider;
 
@@ -254,7 +254,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ServiceRequestMapperFactory quotationViewMapperProvider;
 
-  private ServiceDetailsFactory quotationViewModelProvider;
+  private QuotationViewModel_Factory quotationViewModelProvider;
 
   private OrdersEntityMapperFactory orderMapperProvider;
 
@@ -266,7 +266,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ServicePageMapperFactory orderViewMapperProvider;
 
-  private ServiceHistoryFactory orderViewModelProvider;
+  private OrdersViewModel_Factory orderViewModelProvider;
 
   private PaymentEntityMapper_Factory paymentMapperProvider;
 
@@ -278,7 +278,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private PaymentMapperFactory paymentViewMapperProvider;
 
-  private ServiceViewFactory paymentViewModelProvider;
+  private PaymentViewModel_Factory paymentViewModelProvider;
 
   /**
    * Built at the end of initialize() from the ten ViewModel providers below; keyed by ViewModel
@@ -380,13 +380,13 @@ public final class AppComponentImpl implements AppComponent {
     // stores either one in a field.
     this.countryRepositoryImplProvider = CountryRepositoryImpl_Factory.create(CountryEntityMapperFactory.create(), ProvideRepositoryFactory.create());
     this.getCountriesUseCaseProvider = GetCountryUseCaseFactory.create((Provider) countryRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
-    this.countryViewModelProvider = ServiceRepositoryFactory.create(getCountriesUseCaseProvider, SessionMapperFactory.create());
+    this.countryViewModelProvider = CountryViewModel_Factory.create(getCountriesUseCaseProvider, SessionMapperFactory.create());
     this.genderRepositoryImplProvider = GenderRepositoryImpl_Factory.create(GenderEntityMapperFactory.create(), ProvideRepositoryFactory.create());
     this.getGendersUseCaseProvider = GenderUseCaseFactory.create((Provider) genderRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
-    this.genderViewModelProvider = ServiceRecordFactory.create(getGendersUseCaseProvider, ReceiptMapperFactory.create());
+    this.genderViewModelProvider = GenderViewModel_Factory.create(getGendersUseCaseProvider, ReceiptMapperFactory.create());
     this.currencyRepositoryImplProvider = CurrencyRepositoryImpl_Factory.create(CurrencyEntityMapperFactory.create(), ProvideRepositoryFactory.create());
     this.getCurrenciesUseCaseProvider = GetCurrencyUseCaseFactory.create((Provider) currencyRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
-    this.currencyViewModelProvider = ServiceValidatorFactory.create(getCurrenciesUseCaseProvider, ContactMapperFactory.create());
+    this.currencyViewModelProvider = CurrencyViewModel_Factory.create(getCurrenciesUseCaseProvider, ContactMapperFactory.create());
     // serviceRequestMapperProvider is reused by the quotation mapper further down, so it must
     // stay above it.
     this.serviceRequestMapperProvider = ServiceRequestEntityMapper_Factory.create(EmptyMapperFactory.create());
@@ -400,7 +400,7 @@ public final class AppComponentImpl implements AppComponent {
     this.serviceRequestViewMapperProvider = ServiceMapperFactory.create(DateTransformer::new);
     // Argument order follows the ServiceRequestViewModel_Factory.create signature: the four use
     // cases, then the view mapper.
-    this.serviceRequestViewModelProvider = ServiceRequestViewFactory.create(createServiceRequestUseCaseProvider, getServiceRequestsUseCaseProvider, submitServiceRequestUseCaseProvider, getServiceRequestUseCaseProvider, serviceRequestViewMapperProvider);
+    this.serviceRequestViewModelProvider = ServiceRequestViewModel_Factory.create(createServiceRequestUseCaseProvider, getServiceRequestsUseCaseProvider, submitServiceRequestUseCaseProvider, getServiceRequestUseCaseProvider, serviceRequestViewMapperProvider);
     this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(AuthEntityMapperFactory.create(), ProvideRepositoryFactory.create());
     this.loginUseCaseProvider = LoginUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.registerUseCaseProvider = UploadFileUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
@@ -412,7 +412,7 @@ public final class AppComponentImpl implements AppComponent {
     this.registerDeviceUseCaseProvider = RegisterDeviceUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     // AuthViewModel takes all eight auth use cases, each built on the same
     // authRepositoryImplProvider, plus a UserViewMapper provider created inline.
-    this.authViewModelProvider = ServiceFacadeFactory.create(registerUseCaseProvider, loginUseCaseProvider, verifyOtpUseCaseProvider, resendOtpUseCaseProvider, getUserUseCaseProvider, updateProfileUseCaseProvider, registerDeviceUseCaseProvider, forgotPasswordUseCaseProvider, AuthViewMapperFactory.create());
+    this.authViewModelProvider = AuthViewModel_Factory.create(registerUseCaseProvider, loginUseCaseProvider, verifyOtpUseCaseProvider, resendOtpUseCaseProvider, getUserUseCaseProvider, updateProfileUseCaseProvider, registerDeviceUseCaseProvider, forgotPasswordUseCaseProvider, AuthViewMapperFactory.create());
     // parlourMapperProvider feeds both the parlour repository and OrderMapper below.
     this.parlourMapperProvider = ParlourEntityMapperFactory.create(FuneralServiceEntityMapperFactory.create(), AuthEntityMapperFactory.create());
     this.parlourRepositoryImplProvider = ParlourRepositoryImpl_Factory.create(parlourMapperProvider, ProvideRepositoryFactory.create());
@@ -422,28 +422,28 @@ public final class AppComponentImpl implements AppComponent {
     this.searchParloursUseCaseProvider = ParlourByCityUseCaseFactory.create((Provider) parlourRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     // parlourViewMapperProvider is reused by OrderViewMapper below.
     this.parlourViewMapperProvider = ParlourViewMapperFactory.create(FuneralServiceViewMapperFactory.create(), AuthViewMapperFactory.create());
-    this.parlourViewModelProvider = ServiceSummaryFactory.create(getParloursUseCaseProvider, getParlourDetailsUseCaseProvider, searchParloursUseCaseProvider, getFeaturedParloursUseCaseProvider, parlourViewMapperProvider);
+    this.parlourViewModelProvider = ParloursViewModel_Factory.create(getParloursUseCaseProvider, getParlourDetailsUseCaseProvider, searchParloursUseCaseProvider, getFeaturedParloursUseCaseProvider, parlourViewMapperProvider);
     this.funeralServiceRepositoryImplProvider = FuneralServiceRepositoryImpl_Factory.create(FuneralServiceEntityMapperFactory.create(), ProvideRepositoryFactory.create());
     this.getFuneralServicesUseCaseProvider = GetFuneralServicesUseCaseFactory.create((Provider) funeralServiceRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.getFuneralDetailsUseCaseProvider = GetFuneralDetailsUseCaseFactory.create((Provider) funeralServiceRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     // UpdateDeceasedUseCase_Factory.create takes the scheduler provider first, unlike the other
     // use cases here. Keep this order in step with that factory's signature.
     this.getFuneralServicesListUseCaseProvider = GetFuneralServicesListUseCaseFactory.create((Provider) MainSchedulerFactory.create(), (Provider) funeralServiceRepositoryImplProvider);
-    this.funeralServiceViewModelProvider = ServiceRequestFactory.create(getFuneralServicesUseCaseProvider, getFuneralDetailsUseCaseProvider, getFuneralServicesListUseCaseProvider, FuneralServiceViewMapperFactory.create());
+    this.funeralServiceViewModelProvider = FuneralServiceViewModel_Factory.create(getFuneralServicesUseCaseProvider, getFuneralDetailsUseCaseProvider, getFuneralServicesListUseCaseProvider, FuneralServiceViewMapperFactory.create());
     // Quotation mapping reuses the service request mapper instead of building a second one.
     this.quotationMapperProvider = QuotationEntityMapper_Factory.create(serviceRequestMapperProvider, parlourMapperProvider);
     this.quotationRepositoryImplProvider = QuotationRepositoryImpl_Factory.create(quotationMapperProvider, ProvideRepositoryFactory.create());
     this.getQuotationsUseCaseProvider = QuotationStatusUseCase_Factory.create((Provider) quotationRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.getQuotationUseCaseProvider = GetQuotationUseCase_Factory.create((Provider) quotationRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.quotationViewMapperProvider = ServiceRequestMapperFactory.create(serviceRequestViewMapperProvider, parlourViewMapperProvider);
-    this.quotationViewModelProvider = ServiceDetailsFactory.create(getQuotationsUseCaseProvider, getQuotationUseCaseProvider, quotationViewMapperProvider);
+    this.quotationViewModelProvider = QuotationViewModel_Factory.create(getQuotationsUseCaseProvider, getQuotationUseCaseProvider, quotationViewMapperProvider);
     // OrdersEntityMapper needs the parlour mapper, so it must come after it.
     this.orderMapperProvider = OrdersEntityMapperFactory.create(parlourMapperProvider, FuneralServiceEntityMapperFactory.create());
     this.orderRepositoryImplProvider = OrderRepositoryImpl_Factory.create(ProvideRepositoryFactory.create(), orderMapperProvider);
     this.getOrdersUseCaseProvider = OrdersUseCaseFactory.create((Provider) orderRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.getOrderUseCaseProvider = OrderUseCaseFactory.create((Provider) orderRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.orderViewMapperProvider = ServicePageMapperFactory.create(parlourViewMapperProvider, FuneralServiceViewMapperFactory.create());
-    this.orderViewModelProvider = ServiceHistoryFactory.create(getOrderUseCaseProvider, getOrdersUseCaseProvider, orderViewMapperProvider);
+    this.orderViewModelProvider = OrdersViewModel_Factory.create(getOrderUseCaseProvider, getOrdersUseCaseProvider, orderViewMapperProvider);
     this.paymentMapperProvider = PaymentEntityMapper_Factory.create(parlourMapperProvider);
     // OrderRepositoryImpl_Factory.create (above) takes the API service provider first and the mapper
     // second, the reverse of the other repositories. Match each factory's signature when editing.
@@ -451,7 +451,7 @@ public final class AppComponentImpl implements AppComponent {
     this.makePaymentUseCaseProvider = RequestPaymentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.getPaymentsUseCaseProvider = FetchPaymentsUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.paymentViewMapperProvider = PaymentMapperFactory.create(parlourViewMapperProvider);
-    this.paymentViewModelProvider = ServiceViewFactory.create(ConfirmPaymentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) MainSchedulerFactory.create()), makePaymentUseCaseProvider, getPaymentsUseCaseProvider, paymentViewMapperProvider);
+    this.paymentViewModelProvider = PaymentViewModel_Factory.create(ConfirmPaymentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) MainSchedulerFactory.create()), makePaymentUseCaseProvider, getPaymentsUseCaseProvider, paymentViewMapperProvider);
     // Maps each ViewModel class to the provider that creates it
     MapProviderFactory.Builder<Class<? extends ViewModel>, ViewModel> viewModelMapBuilder = MapProviderFactory.builder(10);
     // To add a ViewModel, build its provider chain above, add a put here, and raise the size hint

@@ -11,19 +11,19 @@ import zw.co.afrosoft.sha.mapper2.ServiceRequestMapper;
  * Dagger factory for QuotationViewModel. Each get() builds a new view model from the two quotation
  * use cases and ServiceRequestMapper.
  */
-public final class ServiceDetailsFactory implements Factory<QuotationViewModel> {
+public final class QuotationViewModel_Factory implements Factory<QuotationViewModel> {
     private final Provider<QuotationStatusUseCase> quotationStatusUseCaseProvider;
     private final Provider<GetQuotationUseCase> getQuotationUseCaseProvider;
     private final Provider<ServiceRequestMapper> serviceRequestMapperProvider;
 
-    public ServiceDetailsFactory(Provider<QuotationStatusUseCase> quotationStatusUseCaseProvider, Provider<GetQuotationUseCase> getQuotationUseCaseProvider, Provider<ServiceRequestMapper> serviceRequestMapperProvider) {
+    public QuotationViewModel_Factory(Provider<QuotationStatusUseCase> quotationStatusUseCaseProvider, Provider<GetQuotationUseCase> getQuotationUseCaseProvider, Provider<ServiceRequestMapper> serviceRequestMapperProvider) {
         this.quotationStatusUseCaseProvider = quotationStatusUseCaseProvider;
         this.getQuotationUseCaseProvider = getQuotationUseCaseProvider;
         this.serviceRequestMapperProvider = serviceRequestMapperProvider;
     }
 
-    public static ServiceDetailsFactory create(Provider<QuotationStatusUseCase> quotationStatusUseCaseProvider, Provider<GetQuotationUseCase> getQuotationUseCaseProvider, Provider<ServiceRequestMapper> serviceRequestMapperProvider) {
-        return new ServiceDetailsFactory(quotationStatusUseCaseProvider, getQuotationUseCaseProvider, serviceRequestMapperProvider);
+    public static QuotationViewModel_Factory create(Provider<QuotationStatusUseCase> quotationStatusUseCaseProvider, Provider<GetQuotationUseCase> getQuotationUseCaseProvider, Provider<ServiceRequestMapper> serviceRequestMapperProvider) {
+        return new QuotationViewModel_Factory(quotationStatusUseCaseProvider, getQuotationUseCaseProvider, serviceRequestMapperProvider);
     }
 
     /**

@@ -10,17 +10,17 @@ import zw.co.afrosoft.sha.mapper2.SessionMapper;
  * Dagger factory for CountryViewModel. Each get() builds a new view model from the country use
  * case and SessionMapper.
  */
-public final class ServiceRepositoryFactory implements Factory<CountryViewModel> {
+public final class CountryViewModel_Factory implements Factory<CountryViewModel> {
     private final Provider<GetCountryUseCase> getCountryUseCaseProvider;
     private final Provider<SessionMapper> sessionMapperProvider;
 
-    public ServiceRepositoryFactory(Provider<GetCountryUseCase> getCountryUseCaseProvider, Provider<SessionMapper> sessionMapperProvider) {
+    public CountryViewModel_Factory(Provider<GetCountryUseCase> getCountryUseCaseProvider, Provider<SessionMapper> sessionMapperProvider) {
         this.getCountryUseCaseProvider = getCountryUseCaseProvider;
         this.sessionMapperProvider = sessionMapperProvider;
     }
 
-    public static ServiceRepositoryFactory create(Provider<GetCountryUseCase> getCountryUseCaseProvider, Provider<SessionMapper> sessionMapperProvider) {
-        return new ServiceRepositoryFactory(getCountryUseCaseProvider, sessionMapperProvider);
+    public static CountryViewModel_Factory create(Provider<GetCountryUseCase> getCountryUseCaseProvider, Provider<SessionMapper> sessionMapperProvider) {
+        return new CountryViewModel_Factory(getCountryUseCaseProvider, sessionMapperProvider);
     }
 
     /**

@@ -10,17 +10,17 @@ import zw.co.afrosoft.sha.mapper2.ContactMapper;
  * Dagger factory for CurrencyViewModel. Each get() builds a new view model from the currency use
  * case and ContactMapper.
  */
-public final class ServiceValidatorFactory implements Factory<CurrencyViewModel> {
+public final class CurrencyViewModel_Factory implements Factory<CurrencyViewModel> {
     private final Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider;
     private final Provider<ContactMapper> contactMapperProvider;
 
-    public ServiceValidatorFactory(Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider, Provider<ContactMapper> contactMapperProvider) {
+    public CurrencyViewModel_Factory(Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider, Provider<ContactMapper> contactMapperProvider) {
         this.getCurrencyUseCaseProvider = getCurrencyUseCaseProvider;
         this.contactMapperProvider = contactMapperProvider;
     }
 
-    public static ServiceValidatorFactory create(Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider, Provider<ContactMapper> contactMapperProvider) {
-        return new ServiceValidatorFactory(getCurrencyUseCaseProvider, contactMapperProvider);
+    public static CurrencyViewModel_Factory create(Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider, Provider<ContactMapper> contactMapperProvider) {
+        return new CurrencyViewModel_Factory(getCurrencyUseCaseProvider, contactMapperProvider);
     }
 
     /**

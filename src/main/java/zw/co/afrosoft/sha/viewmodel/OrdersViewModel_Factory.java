@@ -11,19 +11,19 @@ import zw.co.afrosoft.sha.mapper2.ServicePageMapper;
  * Dagger factory for OrdersViewModel. Each get() builds a new view model from the single-order use
  * case, the orders use case and ServicePageMapper.
  */
-public final class ServiceHistoryFactory implements Factory<OrdersViewModel> {
+public final class OrdersViewModel_Factory implements Factory<OrdersViewModel> {
     private final Provider<OrderUseCase> orderUseCaseProvider;
     private final Provider<OrdersUseCase> ordersUseCaseProvider;
     private final Provider<ServicePageMapper> servicePageMapperProvider;
 
-    public ServiceHistoryFactory(Provider<OrderUseCase> orderUseCaseProvider, Provider<OrdersUseCase> ordersUseCaseProvider, Provider<ServicePageMapper> servicePageMapperProvider) {
+    public OrdersViewModel_Factory(Provider<OrderUseCase> orderUseCaseProvider, Provider<OrdersUseCase> ordersUseCaseProvider, Provider<ServicePageMapper> servicePageMapperProvider) {
         this.orderUseCaseProvider = orderUseCaseProvider;
         this.ordersUseCaseProvider = ordersUseCaseProvider;
         this.servicePageMapperProvider = servicePageMapperProvider;
     }
 
-    public static ServiceHistoryFactory create(Provider<OrderUseCase> orderUseCaseProvider, Provider<OrdersUseCase> ordersUseCaseProvider, Provider<ServicePageMapper> servicePageMapperProvider) {
-        return new ServiceHistoryFactory(orderUseCaseProvider, ordersUseCaseProvider, servicePageMapperProvider);
+    public static OrdersViewModel_Factory create(Provider<OrderUseCase> orderUseCaseProvider, Provider<OrdersUseCase> ordersUseCaseProvider, Provider<ServicePageMapper> servicePageMapperProvider) {
+        return new OrdersViewModel_Factory(orderUseCaseProvider, ordersUseCaseProvider, servicePageMapperProvider);
     }
 
     /**

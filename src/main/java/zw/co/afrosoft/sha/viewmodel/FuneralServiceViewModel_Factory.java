@@ -12,7 +12,7 @@ import zw.co.afrosoft.sha.mapper2.FuneralServiceViewMapper;
  * Dagger factory for FuneralServiceViewModel, which wires three funeral use cases and
  * FuneralServiceViewMapper. Each get() yields a new view model.
  */
-public final class ServiceRequestFactory implements Factory<FuneralServiceViewModel> {
+public final class FuneralServiceViewModel_Factory implements Factory<FuneralServiceViewModel> {
     private final Provider<GetFuneralServicesUseCase> getFuneralServicesUseCaseProvider;
     private final Provider<GetFuneralDetailsUseCase> getFuneralDetailsUseCaseProvider;
     private final Provider<GetFuneralServicesListUseCase> getFuneralServicesListUseCaseProvider;
@@ -21,15 +21,15 @@ public final class ServiceRequestFactory implements Factory<FuneralServiceViewMo
     /**
      * Keeps the providers unresolved, so building the dependencies waits until get().
      */
-    public ServiceRequestFactory(Provider<GetFuneralServicesUseCase> getFuneralServicesUseCaseProvider, Provider<GetFuneralDetailsUseCase> getFuneralDetailsUseCaseProvider, Provider<GetFuneralServicesListUseCase> getFuneralServicesListUseCaseProvider, Provider<FuneralServiceViewMapper> funeralServiceViewMapperProvider) {
+    public FuneralServiceViewModel_Factory(Provider<GetFuneralServicesUseCase> getFuneralServicesUseCaseProvider, Provider<GetFuneralDetailsUseCase> getFuneralDetailsUseCaseProvider, Provider<GetFuneralServicesListUseCase> getFuneralServicesListUseCaseProvider, Provider<FuneralServiceViewMapper> funeralServiceViewMapperProvider) {
         this.getFuneralServicesUseCaseProvider = getFuneralServicesUseCaseProvider;
         this.getFuneralDetailsUseCaseProvider = getFuneralDetailsUseCaseProvider;
         this.getFuneralServicesListUseCaseProvider = getFuneralServicesListUseCaseProvider;
         this.funeralServiceViewMapperProvider = funeralServiceViewMapperProvider;
     }
 
-    public static ServiceRequestFactory create(Provider<GetFuneralServicesUseCase> getFuneralServicesUseCaseProvider, Provider<GetFuneralDetailsUseCase> getFuneralDetailsUseCaseProvider, Provider<GetFuneralServicesListUseCase> getFuneralServicesListUseCaseProvider, Provider<FuneralServiceViewMapper> funeralServiceViewMapperProvider) {
-        return new ServiceRequestFactory(getFuneralServicesUseCaseProvider, getFuneralDetailsUseCaseProvider, getFuneralServicesListUseCaseProvider, funeralServiceViewMapperProvider);
+    public static FuneralServiceViewModel_Factory create(Provider<GetFuneralServicesUseCase> getFuneralServicesUseCaseProvider, Provider<GetFuneralDetailsUseCase> getFuneralDetailsUseCaseProvider, Provider<GetFuneralServicesListUseCase> getFuneralServicesListUseCaseProvider, Provider<FuneralServiceViewMapper> funeralServiceViewMapperProvider) {
+        return new FuneralServiceViewModel_Factory(getFuneralServicesUseCaseProvider, getFuneralDetailsUseCaseProvider, getFuneralServicesListUseCaseProvider, funeralServiceViewMapperProvider);
     }
 
     /**

@@ -13,7 +13,7 @@ import zw.co.afrosoft.sha.mapper2.ServiceMapper;
  * Dagger factory for ServiceRequestViewModel, which wires the create, list, submit and details use
  * cases together with ServiceMapper. Each get() yields a new view model.
  */
-public final class ServiceRequestViewFactory implements Factory<ServiceRequestViewModel> {
+public final class ServiceRequestViewModel_Factory implements Factory<ServiceRequestViewModel> {
     private final Provider<CreateServiceRequestUseCase> createServiceRequestUseCaseProvider;
     private final Provider<GetServiceRequestListUseCase> getServiceRequestListUseCaseProvider;
     private final Provider<SubmitServiceRequestUseCase> submitServiceRequestUseCaseProvider;
@@ -23,7 +23,7 @@ public final class ServiceRequestViewFactory implements Factory<ServiceRequestVi
     /**
      * Only stores the providers, so no use case or mapper is built before get() is called.
      */
-    public ServiceRequestViewFactory(Provider<CreateServiceRequestUseCase> createServiceRequestUseCaseProvider, Provider<GetServiceRequestListUseCase> getServiceRequestListUseCaseProvider, Provider<SubmitServiceRequestUseCase> submitServiceRequestUseCaseProvider, Provider<GetServiceRequestDetailsUseCase> getServiceRequestDetailsUseCaseProvider, Provider<ServiceMapper> serviceMapperProvider) {
+    public ServiceRequestViewModel_Factory(Provider<CreateServiceRequestUseCase> createServiceRequestUseCaseProvider, Provider<GetServiceRequestListUseCase> getServiceRequestListUseCaseProvider, Provider<SubmitServiceRequestUseCase> submitServiceRequestUseCaseProvider, Provider<GetServiceRequestDetailsUseCase> getServiceRequestDetailsUseCaseProvider, Provider<ServiceMapper> serviceMapperProvider) {
         this.createServiceRequestUseCaseProvider = createServiceRequestUseCaseProvider;
         this.getServiceRequestListUseCaseProvider = getServiceRequestListUseCaseProvider;
         this.submitServiceRequestUseCaseProvider = submitServiceRequestUseCaseProvider;
@@ -31,8 +31,8 @@ public final class ServiceRequestViewFactory implements Factory<ServiceRequestVi
         this.serviceMapperProvider = serviceMapperProvider;
     }
 
-    public static ServiceRequestViewFactory create(Provider<CreateServiceRequestUseCase> createServiceRequestUseCaseProvider, Provider<GetServiceRequestListUseCase> getServiceRequestListUseCaseProvider, Provider<SubmitServiceRequestUseCase> submitServiceRequestUseCaseProvider, Provider<GetServiceRequestDetailsUseCase> getServiceRequestDetailsUseCaseProvider, Provider<ServiceMapper> serviceMapperProvider) {
-        return new ServiceRequestViewFactory(createServiceRequestUseCaseProvider, getServiceRequestListUseCaseProvider, submitServiceRequestUseCaseProvider, getServiceRequestDetailsUseCaseProvider, serviceMapperProvider);
+    public static ServiceRequestViewModel_Factory create(Provider<CreateServiceRequestUseCase> createServiceRequestUseCaseProvider, Provider<GetServiceRequestListUseCase> getServiceRequestListUseCaseProvider, Provider<SubmitServiceRequestUseCase> submitServiceRequestUseCaseProvider, Provider<GetServiceRequestDetailsUseCase> getServiceRequestDetailsUseCaseProvider, Provider<ServiceMapper> serviceMapperProvider) {
+        return new ServiceRequestViewModel_Factory(createServiceRequestUseCaseProvider, getServiceRequestListUseCaseProvider, submitServiceRequestUseCaseProvider, getServiceRequestDetailsUseCaseProvider, serviceMapperProvider);
     }
 
     /**

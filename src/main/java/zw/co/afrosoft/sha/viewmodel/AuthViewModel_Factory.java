@@ -17,7 +17,7 @@ import zw.co.afrosoft.sha.mapper2.AuthViewMapper;
  * Dagger factory for AuthViewModel. Every get() creates a new view model and calls get() once on
  * each of the nine providers.
  */
-public final class ServiceFacadeFactory implements Factory<AuthViewModel> {
+public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
     /**
      * Holds the UploadFileUseCase provider, which fills the first AuthViewModel argument.
      */
@@ -34,7 +34,7 @@ public final class ServiceFacadeFactory implements Factory<AuthViewModel> {
     /**
      * Only stores the providers, so no use case or mapper is built until get() runs.
      */
-    public ServiceFacadeFactory(Provider<UploadFileUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<UploadDocumentUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
+    public AuthViewModel_Factory(Provider<UploadFileUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<UploadDocumentUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
         this.dateTransformerProvider = uploadFileUseCaseProvider;
         this.loginUseCaseProvider = loginUseCaseProvider;
         this.uploadDocumentUseCaseProvider = uploadDocumentUseCaseProvider;
@@ -46,8 +46,8 @@ public final class ServiceFacadeFactory implements Factory<AuthViewModel> {
         this.authViewMapperProvider = authViewMapperProvider;
     }
 
-    public static ServiceFacadeFactory create(Provider<UploadFileUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<UploadDocumentUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
-        return new ServiceFacadeFactory(uploadFileUseCaseProvider, loginUseCaseProvider, uploadDocumentUseCaseProvider, submitBodyUseCaseProvider, verifyTokenUseCaseProvider, updateProfileUseCaseProvider, registerDeviceUseCaseProvider, getUserUseCaseProvider, authViewMapperProvider);
+    public static AuthViewModel_Factory create(Provider<UploadFileUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<UploadDocumentUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
+        return new AuthViewModel_Factory(uploadFileUseCaseProvider, loginUseCaseProvider, uploadDocumentUseCaseProvider, submitBodyUseCaseProvider, verifyTokenUseCaseProvider, updateProfileUseCaseProvider, registerDeviceUseCaseProvider, getUserUseCaseProvider, authViewMapperProvider);
     }
 
     /**

@@ -10,17 +10,17 @@ import zw.co.afrosoft.sha.mapper2.ReceiptMapper;
  * Dagger factory for GenderViewModel. Each get() builds a new view model from GenderUseCase and
  * ReceiptMapper.
  */
-public final class ServiceRecordFactory implements Factory<GenderViewModel> {
+public final class GenderViewModel_Factory implements Factory<GenderViewModel> {
     private final Provider<GenderUseCase> genderUseCaseProvider;
     private final Provider<ReceiptMapper> receiptMapperProvider;
 
-    public ServiceRecordFactory(Provider<GenderUseCase> genderUseCaseProvider, Provider<ReceiptMapper> receiptMapperProvider) {
+    public GenderViewModel_Factory(Provider<GenderUseCase> genderUseCaseProvider, Provider<ReceiptMapper> receiptMapperProvider) {
         this.genderUseCaseProvider = genderUseCaseProvider;
         this.receiptMapperProvider = receiptMapperProvider;
     }
 
-    public static ServiceRecordFactory create(Provider<GenderUseCase> genderUseCaseProvider, Provider<ReceiptMapper> receiptMapperProvider) {
-        return new ServiceRecordFactory(genderUseCaseProvider, receiptMapperProvider);
+    public static GenderViewModel_Factory create(Provider<GenderUseCase> genderUseCaseProvider, Provider<ReceiptMapper> receiptMapperProvider) {
+        return new GenderViewModel_Factory(genderUseCaseProvider, receiptMapperProvider);
     }
 
     /**

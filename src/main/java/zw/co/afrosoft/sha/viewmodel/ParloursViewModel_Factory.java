@@ -13,7 +13,7 @@ import zw.co.afrosoft.sha.mapper2.ParlourViewMapper;
  * Dagger factory for ParloursViewModel, which wires four parlour use cases and ParlourViewMapper.
  * Each get() yields a new view model.
  */
-public final class ServiceSummaryFactory implements Factory<ParloursViewModel> {
+public final class ParloursViewModel_Factory implements Factory<ParloursViewModel> {
     private final Provider<ParlourUseCase> parlourUseCaseProvider;
     private final Provider<ParlourDetailUseCase> parlourDetailUseCaseProvider;
     private final Provider<ParlourByCityUseCase> parlourByCityUseCaseProvider;
@@ -23,7 +23,7 @@ public final class ServiceSummaryFactory implements Factory<ParloursViewModel> {
     /**
      * Only stores the providers, so no use case is created until get() runs.
      */
-    public ServiceSummaryFactory(Provider<ParlourUseCase> parlourUseCaseProvider, Provider<ParlourDetailUseCase> parlourDetailUseCaseProvider, Provider<ParlourByCityUseCase> parlourByCityUseCaseProvider, Provider<ParlourListUseCase> parlourListUseCaseProvider, Provider<ParlourViewMapper> parlourViewMapperProvider) {
+    public ParloursViewModel_Factory(Provider<ParlourUseCase> parlourUseCaseProvider, Provider<ParlourDetailUseCase> parlourDetailUseCaseProvider, Provider<ParlourByCityUseCase> parlourByCityUseCaseProvider, Provider<ParlourListUseCase> parlourListUseCaseProvider, Provider<ParlourViewMapper> parlourViewMapperProvider) {
         this.parlourUseCaseProvider = parlourUseCaseProvider;
         this.parlourDetailUseCaseProvider = parlourDetailUseCaseProvider;
         this.parlourByCityUseCaseProvider = parlourByCityUseCaseProvider;
@@ -31,8 +31,8 @@ public final class ServiceSummaryFactory implements Factory<ParloursViewModel> {
         this.parlourViewMapperProvider = parlourViewMapperProvider;
     }
 
-    public static ServiceSummaryFactory create(Provider<ParlourUseCase> parlourUseCaseProvider, Provider<ParlourDetailUseCase> parlourDetailUseCaseProvider, Provider<ParlourByCityUseCase> parlourByCityUseCaseProvider, Provider<ParlourListUseCase> parlourListUseCaseProvider, Provider<ParlourViewMapper> parlourViewMapperProvider) {
-        return new ServiceSummaryFactory(parlourUseCaseProvider, parlourDetailUseCaseProvider, parlourByCityUseCaseProvider, parlourListUseCaseProvider, parlourViewMapperProvider);
+    public static ParloursViewModel_Factory create(Provider<ParlourUseCase> parlourUseCaseProvider, Provider<ParlourDetailUseCase> parlourDetailUseCaseProvider, Provider<ParlourByCityUseCase> parlourByCityUseCaseProvider, Provider<ParlourListUseCase> parlourListUseCaseProvider, Provider<ParlourViewMapper> parlourViewMapperProvider) {
+        return new ParloursViewModel_Factory(parlourUseCaseProvider, parlourDetailUseCaseProvider, parlourByCityUseCaseProvider, parlourListUseCaseProvider, parlourViewMapperProvider);
     }
 
     /**

@@ -12,21 +12,21 @@ import zw.co.afrosoft.sha.mapper2.PaymentMapper;
  * Dagger factory for PaymentViewModel, which wires the confirm, request and fetch payment use
  * cases and PaymentMapper. Each get() yields a new view model.
  */
-public final class ServiceViewFactory implements Factory<PaymentViewModel> {
+public final class PaymentViewModel_Factory implements Factory<PaymentViewModel> {
     private final Provider<ConfirmPaymentUseCase> confirmPaymentUseCaseProvider;
     private final Provider<RequestPaymentUseCase> requestPaymentUseCaseProvider;
     private final Provider<FetchPaymentsUseCase> fetchPaymentsUseCaseProvider;
     private final Provider<PaymentMapper> paymentMapperProvider;
 
-    public ServiceViewFactory(Provider<ConfirmPaymentUseCase> confirmPaymentUseCaseProvider, Provider<RequestPaymentUseCase> requestPaymentUseCaseProvider, Provider<FetchPaymentsUseCase> fetchPaymentsUseCaseProvider, Provider<PaymentMapper> paymentMapperProvider) {
+    public PaymentViewModel_Factory(Provider<ConfirmPaymentUseCase> confirmPaymentUseCaseProvider, Provider<RequestPaymentUseCase> requestPaymentUseCaseProvider, Provider<FetchPaymentsUseCase> fetchPaymentsUseCaseProvider, Provider<PaymentMapper> paymentMapperProvider) {
         this.confirmPaymentUseCaseProvider = confirmPaymentUseCaseProvider;
         this.requestPaymentUseCaseProvider = requestPaymentUseCaseProvider;
         this.fetchPaymentsUseCaseProvider = fetchPaymentsUseCaseProvider;
         this.paymentMapperProvider = paymentMapperProvider;
     }
 
-    public static ServiceViewFactory create(Provider<ConfirmPaymentUseCase> confirmPaymentUseCaseProvider, Provider<RequestPaymentUseCase> requestPaymentUseCaseProvider, Provider<FetchPaymentsUseCase> fetchPaymentsUseCaseProvider, Provider<PaymentMapper> paymentMapperProvider) {
-        return new ServiceViewFactory(confirmPaymentUseCaseProvider, requestPaymentUseCaseProvider, fetchPaymentsUseCaseProvider, paymentMapperProvider);
+    public static PaymentViewModel_Factory create(Provider<ConfirmPaymentUseCase> confirmPaymentUseCaseProvider, Provider<RequestPaymentUseCase> requestPaymentUseCaseProvider, Provider<FetchPaymentsUseCase> fetchPaymentsUseCaseProvider, Provider<PaymentMapper> paymentMapperProvider) {
+        return new PaymentViewModel_Factory(confirmPaymentUseCaseProvider, requestPaymentUseCaseProvider, fetchPaymentsUseCaseProvider, paymentMapperProvider);
     }
 
     /**
