@@ -82,7 +82,7 @@ import zw.co.afrosoft.sha.ui.activity.DashBoardActivityInjector;
 import zw.co.afrosoft.sha.ui.fragment.AccountInfoFragment;
 import zw.co.afrosoft.sha.ui.fragment.ForgotPasswordFragment;
 import zw.co.afrosoft.sha.ui.fragment.ForgotPasswordFragmentInjector;
-import zw.co.afrosoft.sha.ui.fragment.FragmentFieldInjector;
+import zw.co.afrosoft.sha.ui.fragment.AccountInfoFragmentInjector;
 import zw.co.afrosoft.sha.ui.fragment.FuneralParlourFragment;
 import zw.co.afrosoft.sha.ui.fragment.FuneralParlourFragmentInjector;
 import zw.co.afrosoft.sha.ui.fragment.LoginFragment;
@@ -110,7 +110,7 @@ import zw.co.afrosoft.sha.ui.fragment.ServiceRequestFragment;
 import zw.co.afrosoft.sha.ui.fragment.RequestDetailsFragmentInjector;
 import zw.co.afrosoft.sha.ui.fragment.ServiceRequestFragmentInjector;
 import zw.co.afrosoft.sha.ui.fragment.ServicesListDialogFragment;
-import zw.co.afrosoft.sha.ui.fragment.PaymentFragmentInjector;
+import zw.co.afrosoft.sha.ui.fragment.ServicesListDialogFragmentInjector;
 import zw.co.afrosoft.sha.mapper2.SessionMapperFactory;
 import zw.co.afrosoft.sha.mapper2.ContactMapperFactory;
 import zw.co.afrosoft.sha.mapper2.DateTransformer;
@@ -850,11 +850,11 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<OverviewFragmentSubcomponent.OverviewFragmentSubcomponentBuilder> overviewFragmentSubcomponentBuilderProvider;
 
     /**
-     * This field serves AccountInfoFragment through BaseFragmentSubcomponent and
-     * ServiceFeeBuilder. The map key at the AccountInfoFragment put is what links the fragment
+     * This field serves AccountInfoFragment through AccountInfoFragmentSubcomponent and
+     * AccountInfoFragmentBuilder. The map key at the AccountInfoFragment put is what links the fragment
      * class to this builder.
      */
-    private Provider<BaseFragmentSubcomponent.BaseFragmentSubcomponentBuilder> accountInfoFragmentSubcomponentBuilderProvider;
+    private Provider<AccountInfoFragmentSubcomponent.AccountInfoFragmentSubcomponentBuilder> accountInfoFragmentSubcomponentBuilderProvider;
 
     private Provider<RequestDetailsFragmentSubcomponent.RequestDetailsFragmentSubcomponentBuilder> requestDetailsFragmentSubcomponentBuilderProvider;
 
@@ -867,16 +867,16 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<RecentRequestsFragmentSubcomponent.RecentRequestsFragmentSubcomponentBuilder> recentRequestsFragmentSubcomponentBuilderProvider;
 
     /**
-     * This field serves ServicesListDialogFragment through DetailFragmentSubcomponent and
-     * TransactionFragmentBuilder.
+     * This field serves ServicesListDialogFragment through ServicesListDialogFragmentSubcomponent and
+     * ServicesListDialogBuilder.
      */
-    private Provider<DetailFragmentSubcomponent.DetailFragmentSubcomponentBuilder> detailFragmentSubcomponentBuilderProvider;
+    private Provider<ServicesListDialogFragmentSubcomponent.ServicesListDialogFragmentSubcomponentBuilder> servicesListDialogFragmentSubcomponentBuilderProvider;
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassAndProviderOfFactoryOf() {
       // The size hint 12 matches the twelve puts. Each fragment class appears once; a fragment
       // missing here has no injector entry under DashBoardActivity, even if AuthActivity's map has
       // one.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(12).put(FuneralParlourFragment.class, (Provider) funeralParlourFragmentSubcomponentBuilderProvider).put(ParlourServiceDetailFragment.class, (Provider) parlourServiceDetailFragmentSubcomponentBuilderProvider).put(QuotationFragment.class, (Provider) quotationFragmentSubcomponentBuilderProvider).put(ServiceRequestFragment.class, (Provider) serviceRequestFragmentSubcomponentBuilderProvider).put(OverviewFragment.class, (Provider) overviewFragmentSubcomponentBuilderProvider).put(AccountInfoFragment.class, (Provider) accountInfoFragmentSubcomponentBuilderProvider).put(RequestDetailsFragment.class, (Provider) requestDetailsFragmentSubcomponentBuilderProvider).put(MyOrdersFragment.class, (Provider) myOrdersFragmentSubcomponentBuilderProvider).put(PaymentDialogFragment.class, (Provider) paymentDialogFragmentSubcomponentBuilderProvider).put(PaymentHistoryFragment.class, (Provider) paymentHistoryFragmentSubcomponentBuilderProvider).put(RecentRequestsFragment.class, (Provider) recentRequestsFragmentSubcomponentBuilderProvider).put(ServicesListDialogFragment.class, (Provider) detailFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(12).put(FuneralParlourFragment.class, (Provider) funeralParlourFragmentSubcomponentBuilderProvider).put(ParlourServiceDetailFragment.class, (Provider) parlourServiceDetailFragmentSubcomponentBuilderProvider).put(QuotationFragment.class, (Provider) quotationFragmentSubcomponentBuilderProvider).put(ServiceRequestFragment.class, (Provider) serviceRequestFragmentSubcomponentBuilderProvider).put(OverviewFragment.class, (Provider) overviewFragmentSubcomponentBuilderProvider).put(AccountInfoFragment.class, (Provider) accountInfoFragmentSubcomponentBuilderProvider).put(RequestDetailsFragment.class, (Provider) requestDetailsFragmentSubcomponentBuilderProvider).put(MyOrdersFragment.class, (Provider) myOrdersFragmentSubcomponentBuilderProvider).put(PaymentDialogFragment.class, (Provider) paymentDialogFragmentSubcomponentBuilderProvider).put(PaymentHistoryFragment.class, (Provider) paymentHistoryFragmentSubcomponentBuilderProvider).put(RecentRequestsFragment.class, (Provider) recentRequestsFragmentSubcomponentBuilderProvider).put(ServicesListDialogFragment.class, (Provider) servicesListDialogFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -914,12 +914,12 @@ public final class AppComponentImpl implements AppComponent {
           return new OverviewFragmentBuilder();
         }
       };
-      // The AccountInfoFragment entry: the builder type is ServiceFeeBuilder and the subcomponent
-      // type is BaseFragmentSubcomponent, as named in the field above.
-      this.accountInfoFragmentSubcomponentBuilderProvider = new Provider<BaseFragmentSubcomponent.BaseFragmentSubcomponentBuilder>() {
+      // The AccountInfoFragment entry: the builder type is AccountInfoFragmentBuilder and the subcomponent
+      // type is AccountInfoFragmentSubcomponent, as named in the field above.
+      this.accountInfoFragmentSubcomponentBuilderProvider = new Provider<AccountInfoFragmentSubcomponent.AccountInfoFragmentSubcomponentBuilder>() {
         @Override
-        public BaseFragmentSubcomponent.BaseFragmentSubcomponentBuilder get() {
-          return new ServiceFeeBuilder();
+        public AccountInfoFragmentSubcomponent.AccountInfoFragmentSubcomponentBuilder get() {
+          return new AccountInfoFragmentBuilder();
         }
       };
       this.requestDetailsFragmentSubcomponentBuilderProvider = new Provider<RequestDetailsFragmentSubcomponent.RequestDetailsFragmentSubcomponentBuilder>() {
@@ -952,11 +952,11 @@ public final class AppComponentImpl implements AppComponent {
           return new RecentRequestsBuilder();
         }
       };
-      // The ServicesListDialogFragment entry, built by TransactionFragmentBuilder.
-      this.detailFragmentSubcomponentBuilderProvider = new Provider<DetailFragmentSubcomponent.DetailFragmentSubcomponentBuilder>() {
+      // The ServicesListDialogFragment entry, built by ServicesListDialogBuilder.
+      this.servicesListDialogFragmentSubcomponentBuilderProvider = new Provider<ServicesListDialogFragmentSubcomponent.ServicesListDialogFragmentSubcomponentBuilder>() {
         @Override
-        public DetailFragmentSubcomponent.DetailFragmentSubcomponentBuilder get() {
-          return new TransactionFragmentBuilder();
+        public ServicesListDialogFragmentSubcomponent.ServicesListDialogFragmentSubcomponentBuilder get() {
+          return new ServicesListDialogBuilder();
         }
       };
     }
@@ -1061,18 +1061,18 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Holds an AccountInfoFragment despite its name. build() throws IllegalStateException naming
+     * Holds an AccountInfoFragment. build() throws IllegalStateException naming
      * AccountInfoFragment if nothing was seeded.
      */
-    private final class ServiceFeeBuilder extends BaseFragmentSubcomponent.BaseFragmentSubcomponentBuilder {
+    private final class AccountInfoFragmentBuilder extends AccountInfoFragmentSubcomponent.AccountInfoFragmentSubcomponentBuilder {
       private AccountInfoFragment fragment;
 
       @Override
-      public BaseFragmentSubcomponent build() {
+      public AccountInfoFragmentSubcomponent build() {
         if(fragment == null) {
           throw new IllegalStateException(AccountInfoFragment.class.getCanonicalName() + " must be set");
         }
-        return new ServiceFeeSubcomponentImpl(this);
+        return new AccountInfoFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -1169,15 +1169,15 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Holds a ServicesListDialogFragment. The error message from build() names that class.
      */
-    private final class TransactionFragmentBuilder extends DetailFragmentSubcomponent.DetailFragmentSubcomponentBuilder {
+    private final class ServicesListDialogBuilder extends ServicesListDialogFragmentSubcomponent.ServicesListDialogFragmentSubcomponentBuilder {
       private ServicesListDialogFragment fragment;
 
       @Override
-      public DetailFragmentSubcomponent build() {
+      public ServicesListDialogFragmentSubcomponent build() {
         if(fragment == null) {
           throw new IllegalStateException(ServicesListDialogFragment.class.getCanonicalName() + " must be set");
         }
-        return new TransactionFragmentSubcomponentImpl(this);
+        return new ServicesListDialogFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -1279,8 +1279,8 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class ServiceFeeSubcomponentImpl implements BaseFragmentSubcomponent {
-      private ServiceFeeSubcomponentImpl(ServiceFeeBuilder builder) {
+    private final class AccountInfoFragmentSubcomponentImpl implements AccountInfoFragmentSubcomponent {
+      private AccountInfoFragmentSubcomponentImpl(AccountInfoFragmentBuilder builder) {
 
 
       }
@@ -1291,9 +1291,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private AccountInfoFragment injectAccountInfoFragment(AccountInfoFragment instance) {
-        // AccountInfoFragment is injected through FragmentFieldInjector, not a fragment-specific
-        // injector class.
-        FragmentFieldInjector.injectFragmentField(instance, viewModelFactory.get());
+        AccountInfoFragmentInjector.injectFragmentField(instance, viewModelFactory.get());
 
         return instance;
       }
@@ -1389,8 +1387,8 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class TransactionFragmentSubcomponentImpl implements DetailFragmentSubcomponent {
-      private TransactionFragmentSubcomponentImpl(TransactionFragmentBuilder builder) {
+    private final class ServicesListDialogFragmentSubcomponentImpl implements ServicesListDialogFragmentSubcomponent {
+      private ServicesListDialogFragmentSubcomponentImpl(ServicesListDialogBuilder builder) {
 
 
       }
@@ -1403,8 +1401,8 @@ public final class AppComponentImpl implements AppComponent {
       private ServicesListDialogFragment injectServicesListDialogFragment(
           ServicesListDialogFragment instance) {
         // ServicesListDialogFragment is injected through
-        // PaymentFragmentInjector.injectViewModelFactory.
-        PaymentFragmentInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        // ServicesListDialogFragmentInjector.injectViewModelFactory.
+        ServicesListDialogFragmentInjector.injectViewModelFactory(instance, viewModelFactory.get());
 
         return instance;
       }

@@ -2,9 +2,9 @@ package zw.co.afrosoft.sha.ui.fragment;
 
 import zw.co.afrosoft.sha.di.ViewModelFactory;
 
-public final class FragmentFieldInjector {
+public final class AccountInfoFragmentInjector {
   /**
-   * Accepts only AccountInfoFragment, whatever the class name suggests, and replaces its
+   * Accepts only AccountInfoFragment and replaces its
    * viewModelFactory.
    */
   public static void injectFragmentField(AccountInfoFragment target, ViewModelFactory viewModelFactory) {

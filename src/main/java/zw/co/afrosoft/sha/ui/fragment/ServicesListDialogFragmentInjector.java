@@ -2,7 +2,7 @@ package zw.co.afrosoft.sha.ui.fragment;
 
 import zw.co.afrosoft.sha.di.ViewModelFactory;
 
-public final class PaymentFragmentInjector {
+public final class ServicesListDialogFragmentInjector {
     /**
      * Sets the factory on the dialog fragment passed in, with no null check.
      */
