@@ -5,10 +5,10 @@ import androidx.navigation.ui.AppBarConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 
 // Forwards the listener callback to a function that yields a Boolean.
-public final class BooleanCallbackAdapter implements AppBarConfiguration.OnNavigateUpListener {
+public final class NavigateUpListenerAdapter implements AppBarConfiguration.OnNavigateUpListener {
   private final kotlin.jvm.functions.Function0 supplier;
 
-  public BooleanCallbackAdapter(kotlin.jvm.functions.Function0 supplier) {
+  public NavigateUpListenerAdapter(kotlin.jvm.functions.Function0 supplier) {
     this.supplier = supplier;
   }
 
