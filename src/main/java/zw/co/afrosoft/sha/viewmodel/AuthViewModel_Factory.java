@@ -21,7 +21,7 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
     /**
      * Holds the UploadFileUseCase provider, which fills the first AuthViewModel argument.
      */
-    private final Provider<UploadFileUseCase> dateTransformerProvider;
+    private final Provider<UploadFileUseCase> uploadFileUseCaseProvider;
     private final Provider<LoginUseCase> loginUseCaseProvider;
     private final Provider<UploadDocumentUseCase> uploadDocumentUseCaseProvider;
     private final Provider<SubmitBodyUseCase> submitBodyUseCaseProvider;
@@ -35,7 +35,7 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
      * Only stores the providers, so no use case or mapper is built until get() runs.
      */
     public AuthViewModel_Factory(Provider<UploadFileUseCase> uploadFileUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<UploadDocumentUseCase> uploadDocumentUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
-        this.dateTransformerProvider = uploadFileUseCaseProvider;
+        this.uploadFileUseCaseProvider = uploadFileUseCaseProvider;
         this.loginUseCaseProvider = loginUseCaseProvider;
         this.uploadDocumentUseCaseProvider = uploadDocumentUseCaseProvider;
         this.submitBodyUseCaseProvider = submitBodyUseCaseProvider;
@@ -62,6 +62,6 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
     @Override
     public AuthViewModel get() {
         // Passes the stored providers in the same positions the constructor received them.
-        return newInstance(this.dateTransformerProvider, this.loginUseCaseProvider, this.uploadDocumentUseCaseProvider, this.submitBodyUseCaseProvider, this.verifyTokenUseCaseProvider, this.updateProfileUseCaseProvider, this.registerDeviceUseCaseProvider, this.getUserUseCaseProvider, this.authViewMapperProvider);
+        return newInstance(this.uploadFileUseCaseProvider, this.loginUseCaseProvider, this.uploadDocumentUseCaseProvider, this.submitBodyUseCaseProvider, this.verifyTokenUseCaseProvider, this.updateProfileUseCaseProvider, this.registerDeviceUseCaseProvider, this.getUserUseCaseProvider, this.authViewMapperProvider);
     }
 }
