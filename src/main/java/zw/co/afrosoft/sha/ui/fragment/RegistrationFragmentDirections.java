@@ -89,7 +89,7 @@ public final class RegistrationFragmentDirections {
       }
 
      /**
-      * username is handed on as given, and the constructor applies the same k_2.e call again.
+      * username is handed on as given, and the constructor checks it again with checkNotNullParameter.
       */
      public final androidx.navigation.NavDirections actionToOTP(String username, boolean isVerifyNumber) {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");

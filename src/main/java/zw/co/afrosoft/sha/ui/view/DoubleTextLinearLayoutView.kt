@@ -18,7 +18,7 @@ class DoubleTextLinearLayoutView(context: Context, attrs: AttributeSet)
             attrs,
             AttrIds.pairAttrIds
         ).apply {
-            // Indices follow the order of AttrIds.doubleAttrIds: 0 is the detail, 1 the header.
+            // Indices follow the order of AttrIds.pairAttrIds: 0 is the detail, 1 the header.
             detailTextView.text = getString(0)
             headerTextView.text = getString(1)
             // The TypedArray must not be read after recycle.
