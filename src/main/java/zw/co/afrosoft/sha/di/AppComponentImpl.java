@@ -82,7 +82,7 @@ import zw.co.afrosoft.sha.ui.activity.DashBoardActivityInjector;
 import zw.co.afrosoft.sha.ui.fragment.AccountInfoFragment;
 import zw.co.afrosoft.sha.ui.fragment.ForgotPasswordFragment;
 import zw.co.afrosoft.sha.ui.fragment.ForgotPasswordFragmentInjector;
-import zw.co.afrosoft.sha.ui.fragment.FragmentFieldInjector;
+import zw.co.afrosoft.sha.ui.fragment.AccountInfoFragmentInjector;
 import zw.co.afrosoft.sha.ui.fragment.FuneralParlourFragment;
 import zw.co.afrosoft.sha.ui.fragment.FuneralParlourFragmentInjector;
 import zw.co.afrosoft.sha.ui.fragment.LoginFragment;
@@ -110,7 +110,7 @@ import zw.co.afrosoft.sha.ui.fragment.ServiceRequestFragment;
 import zw.co.afrosoft.sha.ui.fragment.RequestDetailsFragmentInjector;
 import zw.co.afrosoft.sha.ui.fragment.ServiceRequestFragmentInjector;
 import zw.co.afrosoft.sha.ui.fragment.ServicesListDialogFragment;
-import zw.co.afrosoft.sha.ui.fragment.PaymentFragmentInjector;
+import zw.co.afrosoft.sha.ui.fragment.ServicesListDialogFragmentInjector;
 import zw.co.afrosoft.sha.viewmapper.SessionMapperFactory;
 import zw.co.afrosoft.sha.viewmapper.ContactMapperFactory;
 import zw.co.afrosoft.sha.viewmapper.DateTransformer;
@@ -123,25 +123,25 @@ import zw.co.afrosoft.sha.viewmapper.ServiceRequestMapperFactory;
 import zw.co.afrosoft.sha.viewmapper.ServiceMapperFactory;
 import zw.co.afrosoft.sha.viewmapper.AuthViewMapperFactory;
 import zw.co.afrosoft.sha.viewmodel.AuthViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceFacadeFactory;
+import zw.co.afrosoft.sha.viewmodel.AuthViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.CountryViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceRepositoryFactory;
+import zw.co.afrosoft.sha.viewmodel.CountryViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.CurrencyViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceValidatorFactory;
+import zw.co.afrosoft.sha.viewmodel.CurrencyViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.FuneralServiceViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceRequestFactory;
+import zw.co.afrosoft.sha.viewmodel.FuneralServiceViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.GenderViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceRecordFactory;
+import zw.co.afrosoft.sha.viewmodel.GenderViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.OrdersViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceHistoryFactory;
+import zw.co.afrosoft.sha.viewmodel.OrdersViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.ParloursViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceSummaryFactory;
+import zw.co.afrosoft.sha.viewmodel.ParloursViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.PaymentViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceViewFactory;
+import zw.co.afrosoft.sha.viewmodel.PaymentViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.QuotationViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceDetailsFactory;
+import zw.co.afrosoft.sha.viewmodel.QuotationViewModel_Factory;
 import zw.co.afrosoft.sha.viewmodel.ServiceRequestViewModel;
-import zw.co.afrosoft.sha.viewmodel.ServiceRequestViewFactory;
+import zw.co.afrosoft.sha.viewmodel.ServiceRequestViewModel_Factory;
 
 /**
  * Root graph for the app. initialize() wires every provider once, inject(App) hands the app its
@@ -168,19 +168,19 @@ public final class AppComponentImpl implements AppComponent {
 
   private GetCountryUseCaseFactory getCountriesUseCaseProvider;
 
-  private ServiceRepositoryFactory countryViewModelProvider;
+  private CountryViewModel_Factory countryViewModelProvider;
 
   private GenderRepositoryImpl_Factory genderRepositoryImplProvider;
 
   private GenderUseCaseFactory getGendersUseCaseProvider;
 
-  private ServiceRecordFactory genderViewModelProvider;
+  private GenderViewModel_Factory genderViewModelProvider;
 
   private CurrencyRepositoryImpl_Factory currencyRepositoryImplProvider;
 
   private GetCurrencyUseCaseFactory getCurrenciesUseCaseProvider;
 
-  private ServiceValidatorFactory currencyViewModelProvider;
+  private CurrencyViewModel_Factory currencyViewModelProvider;
 
   private ServiceRequestEntityMapper_Factory serviceRequestMapperProvider;
 
@@ -196,7 +196,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ServiceMapperFactory serviceRequestViewMapperProvider;
 
-  private ServiceRequestViewFactory serviceRequestViewModelProvider;
+  private ServiceRequestViewModel_Factory serviceRequestViewModelProvider;
 
   private AuthRepositoryImpl_Factory authRepositoryImplProvider;
 
@@ -216,7 +216,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private RegisterDeviceUseCase_Factory registerDeviceUseCaseProvider;
 
-  private ServiceFacadeFactory authViewModelProvider;
+  private AuthViewModel_Factory authViewModelProvider;
 
   private ParlourEntityMapperFactory parlourMapperProvider;
 
@@ -232,7 +232,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ParlourViewMapperFactory parlourViewMapperProvider;
 
-  private ServiceSummaryFactory parlourViewModelProvider;
+  private ParloursViewModel_Factory parlourViewModelProvider;
 
   private FuneralServiceRepositoryImpl_Factory funeralServiceRepositoryImplProvider;
 
@@ -242,7 +242,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private GetFuneralServicesListUseCaseFactory getFuneralServicesListUseCaseProvider;
 
-  private ServiceRequestFactory funeralServiceViewModelProvider;
+  private FuneralServiceViewModel_Factory funeralServiceViewModelProvider;
 
   private QuotationEntityMapper_Factory quotationMapperProvider;
 
@@ -254,7 +254,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ServiceRequestMapperFactory quotationViewMapperProvider;
 
-  private ServiceDetailsFactory quotationViewModelProvider;
+  private QuotationViewModel_Factory quotationViewModelProvider;
 
   private OrdersEntityMapperFactory orderMapperProvider;
 
@@ -266,7 +266,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ServicePageMapperFactory orderViewMapperProvider;
 
-  private ServiceHistoryFactory orderViewModelProvider;
+  private OrdersViewModel_Factory orderViewModelProvider;
 
   private PaymentEntityMapper_Factory paymentMapperProvider;
 
@@ -278,7 +278,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private PaymentMapperFactory paymentViewMapperProvider;
 
-  private ServiceViewFactory paymentViewModelProvider;
+  private PaymentViewModel_Factory paymentViewModelProvider;
 
   /**
    * Built at the end of initialize() from the ten ViewModel providers below; keyed by ViewModel
@@ -380,13 +380,13 @@ public final class AppComponentImpl implements AppComponent {
     // stores either one in a field.
     this.countryRepositoryImplProvider = CountryRepositoryImpl_Factory.create(CountryEntityMapperFactory.create(), ProvideRepositoryFactory.create());
     this.getCountriesUseCaseProvider = GetCountryUseCaseFactory.create((Provider) countryRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
-    this.countryViewModelProvider = ServiceRepositoryFactory.create(getCountriesUseCaseProvider, SessionMapperFactory.create());
+    this.countryViewModelProvider = CountryViewModel_Factory.create(getCountriesUseCaseProvider, SessionMapperFactory.create());
     this.genderRepositoryImplProvider = GenderRepositoryImpl_Factory.create(GenderEntityMapperFactory.create(), ProvideRepositoryFactory.create());
     this.getGendersUseCaseProvider = GenderUseCaseFactory.create((Provider) genderRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
-    this.genderViewModelProvider = ServiceRecordFactory.create(getGendersUseCaseProvider, ReceiptMapperFactory.create());
+    this.genderViewModelProvider = GenderViewModel_Factory.create(getGendersUseCaseProvider, ReceiptMapperFactory.create());
     this.currencyRepositoryImplProvider = CurrencyRepositoryImpl_Factory.create(CurrencyEntityMapperFactory.create(), ProvideRepositoryFactory.create());
     this.getCurrenciesUseCaseProvider = GetCurrencyUseCaseFactory.create((Provider) currencyRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
-    this.currencyViewModelProvider = ServiceValidatorFactory.create(getCurrenciesUseCaseProvider, ContactMapperFactory.create());
+    this.currencyViewModelProvider = CurrencyViewModel_Factory.create(getCurrenciesUseCaseProvider, ContactMapperFactory.create());
     // serviceRequestMapperProvider is reused by the quotation mapper further down, so it must
     // stay above it.
     this.serviceRequestMapperProvider = ServiceRequestEntityMapper_Factory.create(EmptyMapperFactory.create());
@@ -400,7 +400,7 @@ public final class AppComponentImpl implements AppComponent {
     this.serviceRequestViewMapperProvider = ServiceMapperFactory.create(DateTransformer::new);
     // Argument order follows the ServiceRequestViewModel_Factory.create signature: the four use
     // cases, then the view mapper.
-    this.serviceRequestViewModelProvider = ServiceRequestViewFactory.create(createServiceRequestUseCaseProvider, getServiceRequestsUseCaseProvider, submitServiceRequestUseCaseProvider, getServiceRequestUseCaseProvider, serviceRequestViewMapperProvider);
+    this.serviceRequestViewModelProvider = ServiceRequestViewModel_Factory.create(createServiceRequestUseCaseProvider, getServiceRequestsUseCaseProvider, submitServiceRequestUseCaseProvider, getServiceRequestUseCaseProvider, serviceRequestViewMapperProvider);
     this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(AuthEntityMapperFactory.create(), ProvideRepositoryFactory.create());
     this.loginUseCaseProvider = LoginUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.registerUseCaseProvider = RegisterUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
@@ -412,7 +412,7 @@ public final class AppComponentImpl implements AppComponent {
     this.registerDeviceUseCaseProvider = RegisterDeviceUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     // AuthViewModel takes all eight auth use cases, each built on the same
     // authRepositoryImplProvider, plus a UserViewMapper provider created inline.
-    this.authViewModelProvider = ServiceFacadeFactory.create(registerUseCaseProvider, loginUseCaseProvider, verifyOtpUseCaseProvider, resendOtpUseCaseProvider, getUserUseCaseProvider, updateProfileUseCaseProvider, registerDeviceUseCaseProvider, forgotPasswordUseCaseProvider, AuthViewMapperFactory.create());
+    this.authViewModelProvider = AuthViewModel_Factory.create(registerUseCaseProvider, loginUseCaseProvider, verifyOtpUseCaseProvider, resendOtpUseCaseProvider, getUserUseCaseProvider, updateProfileUseCaseProvider, registerDeviceUseCaseProvider, forgotPasswordUseCaseProvider, AuthViewMapperFactory.create());
     // parlourMapperProvider feeds both the parlour repository and OrderMapper below.
     this.parlourMapperProvider = ParlourEntityMapperFactory.create(FuneralServiceEntityMapperFactory.create(), AuthEntityMapperFactory.create());
     this.parlourRepositoryImplProvider = ParlourRepositoryImpl_Factory.create(parlourMapperProvider, ProvideRepositoryFactory.create());
@@ -422,28 +422,28 @@ public final class AppComponentImpl implements AppComponent {
     this.searchParloursUseCaseProvider = ParlourByCityUseCaseFactory.create((Provider) parlourRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     // parlourViewMapperProvider is reused by OrderViewMapper below.
     this.parlourViewMapperProvider = ParlourViewMapperFactory.create(FuneralServiceViewMapperFactory.create(), AuthViewMapperFactory.create());
-    this.parlourViewModelProvider = ServiceSummaryFactory.create(getParloursUseCaseProvider, getParlourDetailsUseCaseProvider, searchParloursUseCaseProvider, getFeaturedParloursUseCaseProvider, parlourViewMapperProvider);
+    this.parlourViewModelProvider = ParloursViewModel_Factory.create(getParloursUseCaseProvider, getParlourDetailsUseCaseProvider, searchParloursUseCaseProvider, getFeaturedParloursUseCaseProvider, parlourViewMapperProvider);
     this.funeralServiceRepositoryImplProvider = FuneralServiceRepositoryImpl_Factory.create(FuneralServiceEntityMapperFactory.create(), ProvideRepositoryFactory.create());
     this.getFuneralServicesUseCaseProvider = GetFuneralServicesUseCaseFactory.create((Provider) funeralServiceRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.getFuneralDetailsUseCaseProvider = GetFuneralDetailsUseCaseFactory.create((Provider) funeralServiceRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     // UpdateDeceasedUseCase_Factory.create takes the scheduler provider first, unlike the other
     // use cases here. Keep this order in step with that factory's signature.
     this.getFuneralServicesListUseCaseProvider = GetFuneralServicesListUseCaseFactory.create((Provider) MainSchedulerFactory.create(), (Provider) funeralServiceRepositoryImplProvider);
-    this.funeralServiceViewModelProvider = ServiceRequestFactory.create(getFuneralServicesUseCaseProvider, getFuneralDetailsUseCaseProvider, getFuneralServicesListUseCaseProvider, FuneralServiceViewMapperFactory.create());
+    this.funeralServiceViewModelProvider = FuneralServiceViewModel_Factory.create(getFuneralServicesUseCaseProvider, getFuneralDetailsUseCaseProvider, getFuneralServicesListUseCaseProvider, FuneralServiceViewMapperFactory.create());
     // Quotation mapping reuses the service request mapper instead of building a second one.
     this.quotationMapperProvider = QuotationEntityMapper_Factory.create(serviceRequestMapperProvider, parlourMapperProvider);
     this.quotationRepositoryImplProvider = QuotationRepositoryImpl_Factory.create(quotationMapperProvider, ProvideRepositoryFactory.create());
     this.getQuotationsUseCaseProvider = QuotationStatusUseCase_Factory.create((Provider) quotationRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.getQuotationUseCaseProvider = GetQuotationUseCase_Factory.create((Provider) quotationRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.quotationViewMapperProvider = ServiceRequestMapperFactory.create(serviceRequestViewMapperProvider, parlourViewMapperProvider);
-    this.quotationViewModelProvider = ServiceDetailsFactory.create(getQuotationsUseCaseProvider, getQuotationUseCaseProvider, quotationViewMapperProvider);
+    this.quotationViewModelProvider = QuotationViewModel_Factory.create(getQuotationsUseCaseProvider, getQuotationUseCaseProvider, quotationViewMapperProvider);
     // OrdersEntityMapper needs the parlour mapper, so it must come after it.
     this.orderMapperProvider = OrdersEntityMapperFactory.create(parlourMapperProvider, FuneralServiceEntityMapperFactory.create());
     this.orderRepositoryImplProvider = OrderRepositoryImpl_Factory.create(ProvideRepositoryFactory.create(), orderMapperProvider);
     this.getOrdersUseCaseProvider = OrdersUseCaseFactory.create((Provider) orderRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.getOrderUseCaseProvider = OrderUseCaseFactory.create((Provider) orderRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.orderViewMapperProvider = ServicePageMapperFactory.create(parlourViewMapperProvider, FuneralServiceViewMapperFactory.create());
-    this.orderViewModelProvider = ServiceHistoryFactory.create(getOrderUseCaseProvider, getOrdersUseCaseProvider, orderViewMapperProvider);
+    this.orderViewModelProvider = OrdersViewModel_Factory.create(getOrderUseCaseProvider, getOrdersUseCaseProvider, orderViewMapperProvider);
     this.paymentMapperProvider = PaymentEntityMapper_Factory.create(parlourMapperProvider);
     // OrderRepositoryImpl_Factory.create (above) takes the API service provider first and the mapper
     // second, the reverse of the other repositories. Match each factory's signature when editing.
@@ -451,7 +451,7 @@ public final class AppComponentImpl implements AppComponent {
     this.makePaymentUseCaseProvider = RequestPaymentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.getPaymentsUseCaseProvider = FetchPaymentsUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.paymentViewMapperProvider = PaymentMapperFactory.create(parlourViewMapperProvider);
-    this.paymentViewModelProvider = ServiceViewFactory.create(ConfirmPaymentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) MainSchedulerFactory.create()), makePaymentUseCaseProvider, getPaymentsUseCaseProvider, paymentViewMapperProvider);
+    this.paymentViewModelProvider = PaymentViewModel_Factory.create(ConfirmPaymentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) MainSchedulerFactory.create()), makePaymentUseCaseProvider, getPaymentsUseCaseProvider, paymentViewMapperProvider);
     // Maps each ViewModel class to the provider that creates it
     MapProviderFactory.Builder<Class<? extends ViewModel>, ViewModel> viewModelMapBuilder = MapProviderFactory.builder(10);
     // To add a ViewModel, build its provider chain above, add a put here, and raise the size hint
@@ -850,11 +850,11 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<OverviewFragmentSubcomponent.OverviewFragmentSubcomponentBuilder> overviewFragmentSubcomponentBuilderProvider;
 
     /**
-     * This field serves AccountInfoFragment through BaseFragmentSubcomponent and
-     * ServiceFeeBuilder. The map key at the AccountInfoFragment put is what links the fragment
+     * This field serves AccountInfoFragment through AccountInfoFragmentSubcomponent and
+     * AccountInfoFragmentBuilder. The map key at the AccountInfoFragment put is what links the fragment
      * class to this builder.
      */
-    private Provider<BaseFragmentSubcomponent.BaseFragmentSubcomponentBuilder> accountInfoFragmentSubcomponentBuilderProvider;
+    private Provider<AccountInfoFragmentSubcomponent.AccountInfoFragmentSubcomponentBuilder> accountInfoFragmentSubcomponentBuilderProvider;
 
     private Provider<RequestDetailsFragmentSubcomponent.RequestDetailsFragmentSubcomponentBuilder> requestDetailsFragmentSubcomponentBuilderProvider;
 
@@ -867,16 +867,16 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<RecentRequestsFragmentSubcomponent.RecentRequestsFragmentSubcomponentBuilder> recentRequestsFragmentSubcomponentBuilderProvider;
 
     /**
-     * This field serves ServicesListDialogFragment through DetailFragmentSubcomponent and
-     * TransactionFragmentBuilder.
+     * This field serves ServicesListDialogFragment through ServicesListDialogFragmentSubcomponent and
+     * ServicesListDialogBuilder.
      */
-    private Provider<DetailFragmentSubcomponent.DetailFragmentSubcomponentBuilder> detailFragmentSubcomponentBuilderProvider;
+    private Provider<ServicesListDialogFragmentSubcomponent.ServicesListDialogFragmentSubcomponentBuilder> servicesListDialogFragmentSubcomponentBuilderProvider;
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassAndProviderOfFactoryOf() {
       // The size hint 12 matches the twelve puts. Each fragment class appears once; a fragment
       // missing here has no injector entry under DashBoardActivity, even if AuthActivity's map has
       // one.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(12).put(FuneralParlourFragment.class, (Provider) funeralParlourFragmentSubcomponentBuilderProvider).put(ParlourServiceDetailFragment.class, (Provider) parlourServiceDetailFragmentSubcomponentBuilderProvider).put(QuotationFragment.class, (Provider) quotationFragmentSubcomponentBuilderProvider).put(ServiceRequestFragment.class, (Provider) serviceRequestFragmentSubcomponentBuilderProvider).put(OverviewFragment.class, (Provider) overviewFragmentSubcomponentBuilderProvider).put(AccountInfoFragment.class, (Provider) accountInfoFragmentSubcomponentBuilderProvider).put(RequestDetailsFragment.class, (Provider) requestDetailsFragmentSubcomponentBuilderProvider).put(MyOrdersFragment.class, (Provider) myOrdersFragmentSubcomponentBuilderProvider).put(PaymentDialogFragment.class, (Provider) paymentDialogFragmentSubcomponentBuilderProvider).put(PaymentHistoryFragment.class, (Provider) paymentHistoryFragmentSubcomponentBuilderProvider).put(RecentRequestsFragment.class, (Provider) recentRequestsFragmentSubcomponentBuilderProvider).put(ServicesListDialogFragment.class, (Provider) detailFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(12).put(FuneralParlourFragment.class, (Provider) funeralParlourFragmentSubcomponentBuilderProvider).put(ParlourServiceDetailFragment.class, (Provider) parlourServiceDetailFragmentSubcomponentBuilderProvider).put(QuotationFragment.class, (Provider) quotationFragmentSubcomponentBuilderProvider).put(ServiceRequestFragment.class, (Provider) serviceRequestFragmentSubcomponentBuilderProvider).put(OverviewFragment.class, (Provider) overviewFragmentSubcomponentBuilderProvider).put(AccountInfoFragment.class, (Provider) accountInfoFragmentSubcomponentBuilderProvider).put(RequestDetailsFragment.class, (Provider) requestDetailsFragmentSubcomponentBuilderProvider).put(MyOrdersFragment.class, (Provider) myOrdersFragmentSubcomponentBuilderProvider).put(PaymentDialogFragment.class, (Provider) paymentDialogFragmentSubcomponentBuilderProvider).put(PaymentHistoryFragment.class, (Provider) paymentHistoryFragmentSubcomponentBuilderProvider).put(RecentRequestsFragment.class, (Provider) recentRequestsFragmentSubcomponentBuilderProvider).put(ServicesListDialogFragment.class, (Provider) servicesListDialogFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -914,12 +914,12 @@ public final class AppComponentImpl implements AppComponent {
           return new OverviewFragmentBuilder();
         }
       };
-      // The AccountInfoFragment entry: the builder type is ServiceFeeBuilder and the subcomponent
-      // type is BaseFragmentSubcomponent, as named in the field above.
-      this.accountInfoFragmentSubcomponentBuilderProvider = new Provider<BaseFragmentSubcomponent.BaseFragmentSubcomponentBuilder>() {
+      // The AccountInfoFragment entry: the builder type is AccountInfoFragmentBuilder and the subcomponent
+      // type is AccountInfoFragmentSubcomponent, as named in the field above.
+      this.accountInfoFragmentSubcomponentBuilderProvider = new Provider<AccountInfoFragmentSubcomponent.AccountInfoFragmentSubcomponentBuilder>() {
         @Override
-        public BaseFragmentSubcomponent.BaseFragmentSubcomponentBuilder get() {
-          return new ServiceFeeBuilder();
+        public AccountInfoFragmentSubcomponent.AccountInfoFragmentSubcomponentBuilder get() {
+          return new AccountInfoFragmentBuilder();
         }
       };
       this.requestDetailsFragmentSubcomponentBuilderProvider = new Provider<RequestDetailsFragmentSubcomponent.RequestDetailsFragmentSubcomponentBuilder>() {
@@ -952,11 +952,11 @@ public final class AppComponentImpl implements AppComponent {
           return new RecentRequestsBuilder();
         }
       };
-      // The ServicesListDialogFragment entry, built by TransactionFragmentBuilder.
-      this.detailFragmentSubcomponentBuilderProvider = new Provider<DetailFragmentSubcomponent.DetailFragmentSubcomponentBuilder>() {
+      // The ServicesListDialogFragment entry, built by ServicesListDialogBuilder.
+      this.servicesListDialogFragmentSubcomponentBuilderProvider = new Provider<ServicesListDialogFragmentSubcomponent.ServicesListDialogFragmentSubcomponentBuilder>() {
         @Override
-        public DetailFragmentSubcomponent.DetailFragmentSubcomponentBuilder get() {
-          return new TransactionFragmentBuilder();
+        public ServicesListDialogFragmentSubcomponent.ServicesListDialogFragmentSubcomponentBuilder get() {
+          return new ServicesListDialogBuilder();
         }
       };
     }
@@ -1061,18 +1061,18 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Holds an AccountInfoFragment despite its name. build() throws IllegalStateException naming
+     * Holds an AccountInfoFragment. build() throws IllegalStateException naming
      * AccountInfoFragment if nothing was seeded.
      */
-    private final class ServiceFeeBuilder extends BaseFragmentSubcomponent.BaseFragmentSubcomponentBuilder {
+    private final class AccountInfoFragmentBuilder extends AccountInfoFragmentSubcomponent.AccountInfoFragmentSubcomponentBuilder {
       private AccountInfoFragment fragment;
 
       @Override
-      public BaseFragmentSubcomponent build() {
+      public AccountInfoFragmentSubcomponent build() {
         if(fragment == null) {
           throw new IllegalStateException(AccountInfoFragment.class.getCanonicalName() + " must be set");
         }
-        return new ServiceFeeSubcomponentImpl(this);
+        return new AccountInfoFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -1169,15 +1169,15 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Holds a ServicesListDialogFragment. The error message from build() names that class.
      */
-    private final class TransactionFragmentBuilder extends DetailFragmentSubcomponent.DetailFragmentSubcomponentBuilder {
+    private final class ServicesListDialogBuilder extends ServicesListDialogFragmentSubcomponent.ServicesListDialogFragmentSubcomponentBuilder {
       private ServicesListDialogFragment fragment;
 
       @Override
-      public DetailFragmentSubcomponent build() {
+      public ServicesListDialogFragmentSubcomponent build() {
         if(fragment == null) {
           throw new IllegalStateException(ServicesListDialogFragment.class.getCanonicalName() + " must be set");
         }
-        return new TransactionFragmentSubcomponentImpl(this);
+        return new ServicesListDialogFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -1279,8 +1279,8 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class ServiceFeeSubcomponentImpl implements BaseFragmentSubcomponent {
-      private ServiceFeeSubcomponentImpl(ServiceFeeBuilder builder) {
+    private final class AccountInfoFragmentSubcomponentImpl implements AccountInfoFragmentSubcomponent {
+      private AccountInfoFragmentSubcomponentImpl(AccountInfoFragmentBuilder builder) {
 
 
       }
@@ -1291,9 +1291,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private AccountInfoFragment injectAccountInfoFragment(AccountInfoFragment instance) {
-        // AccountInfoFragment is injected through FragmentFieldInjector, not a fragment-specific
-        // injector class.
-        FragmentFieldInjector.injectFragmentField(instance, viewModelFactory.get());
+        AccountInfoFragmentInjector.injectFragmentField(instance, viewModelFactory.get());
 
         return instance;
       }
@@ -1389,8 +1387,8 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class TransactionFragmentSubcomponentImpl implements DetailFragmentSubcomponent {
-      private TransactionFragmentSubcomponentImpl(TransactionFragmentBuilder builder) {
+    private final class ServicesListDialogFragmentSubcomponentImpl implements ServicesListDialogFragmentSubcomponent {
+      private ServicesListDialogFragmentSubcomponentImpl(ServicesListDialogBuilder builder) {
 
 
       }
@@ -1403,8 +1401,8 @@ public final class AppComponentImpl implements AppComponent {
       private ServicesListDialogFragment injectServicesListDialogFragment(
           ServicesListDialogFragment instance) {
         // ServicesListDialogFragment is injected through
-        // PaymentFragmentInjector.injectViewModelFactory.
-        PaymentFragmentInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        // ServicesListDialogFragmentInjector.injectViewModelFactory.
+        ServicesListDialogFragmentInjector.injectViewModelFactory(instance, viewModelFactory.get());
 
         return instance;
       }
