@@ -20,14 +20,14 @@ import zw.co.afrosoft.sha.model.RegistrationRequest;
 import zw.co.afrosoft.sha.model.TokenResponse;
 import zw.co.afrosoft.sha.model.UpdateUser;
 import zw.co.afrosoft.sha.model.UserDetails;
-import zw.co.afrosoft.sha.repository.ApplicationRepository;
+import zw.co.afrosoft.sha.repository.AuthRepository;
 import zw.co.afrosoft.sha.api.ShaApi;
 import zw.co.afrosoft.sha.mapper.AuthEntityMapper;
 
 /**
  * REST API access points
  */
-public final class AuthRepositoryImpl implements ApplicationRepository {
+public final class AuthRepositoryImpl implements AuthRepository {
     private final AuthEntityMapper entityMapper;
     private final ShaApi restService;
 

@@ -8,12 +8,12 @@ import zw.co.afrosoft.sha.api.ShaApi;
 import zw.co.afrosoft.sha.mapper.ParlourEntityMapper;
 import zw.co.afrosoft.sha.model.PageContent;
 import zw.co.afrosoft.sha.model.ParlourResponse;
-import zw.co.afrosoft.sha.repository.BeneficiaryRepository;
+import zw.co.afrosoft.sha.repository.ParlourRepository;
 
 /**
  * Class used to handle repository domain and data layers
  */
-public final class ParlourRepositoryImpl implements BeneficiaryRepository {
+public final class ParlourRepositoryImpl implements ParlourRepository {
 
     private final ParlourEntityMapper entityMapper;
 

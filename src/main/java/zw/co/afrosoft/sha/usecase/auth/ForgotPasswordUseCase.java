@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.model.ForgotPasswordResponse;
-import zw.co.afrosoft.sha.repository.ApplicationRepository;
+import zw.co.afrosoft.sha.repository.AuthRepository;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**
@@ -14,9 +14,9 @@ import zw.co.afrosoft.sha.usecase.base.UseCase;
  */
 public final class ForgotPasswordUseCase extends UseCase<ForgotPasswordResponse, ForgotPasswordUseCase.Params> {
 
-    private final ApplicationRepository authRepository;
+    private final AuthRepository authRepository;
 
-    public ForgotPasswordUseCase(ApplicationRepository authRepository, PostExecutionThread postExecutionThread) {
+    public ForgotPasswordUseCase(AuthRepository authRepository, PostExecutionThread postExecutionThread) {
         super(postExecutionThread);
 
         this.authRepository = authRepository;

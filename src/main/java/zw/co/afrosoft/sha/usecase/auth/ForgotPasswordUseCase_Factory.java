@@ -3,16 +3,16 @@ package zw.co.afrosoft.sha.usecase.auth;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
-import zw.co.afrosoft.sha.repository.ApplicationRepository;
+import zw.co.afrosoft.sha.repository.AuthRepository;
 
 /**
  * Builds a brand-new ForgotPasswordUseCase on every get(); nothing is cached between calls.
  */
 public final class ForgotPasswordUseCase_Factory implements Factory<ForgotPasswordUseCase> {
-    private final Provider<ApplicationRepository> authRepositoryProvider;
+    private final Provider<AuthRepository> authRepositoryProvider;
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public ForgotPasswordUseCase_Factory(Provider<ApplicationRepository> authRepositoryProvider,
+    public ForgotPasswordUseCase_Factory(Provider<AuthRepository> authRepositoryProvider,
                                   Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -26,12 +26,12 @@ public final class ForgotPasswordUseCase_Factory implements Factory<ForgotPasswo
     /**
      * Only stores the two arguments; nothing is read from them until get() runs.
      */
-    public static ForgotPasswordUseCase_Factory create(Provider<ApplicationRepository> authRepositoryProvider,
+    public static ForgotPasswordUseCase_Factory create(Provider<AuthRepository> authRepositoryProvider,
                                                 Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new ForgotPasswordUseCase_Factory(authRepositoryProvider, postExecutionThreadProvider);
     }
 
-    public static ForgotPasswordUseCase newInstance(Provider<ApplicationRepository> authRepositoryProvider,
+    public static ForgotPasswordUseCase newInstance(Provider<AuthRepository> authRepositoryProvider,
                                              Provider<PostExecutionThread> postExecutionThreadProvider) {
         // get() is called on both arguments each time, repository first, then the thread, so each
         // use case sees their values at that moment.

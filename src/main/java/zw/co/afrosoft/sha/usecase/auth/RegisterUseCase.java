@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.model.AuthResponse;
 import zw.co.afrosoft.sha.model.RegistrationRequest;
-import zw.co.afrosoft.sha.repository.ApplicationRepository;
+import zw.co.afrosoft.sha.repository.AuthRepository;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**
@@ -15,9 +15,9 @@ import zw.co.afrosoft.sha.usecase.base.UseCase;
  */
 public final class RegisterUseCase extends UseCase<AuthResponse, RegisterUseCase.Params> {
 
-    private final ApplicationRepository authRepository;
+    private final AuthRepository authRepository;
 
-    public RegisterUseCase(ApplicationRepository authRepository, PostExecutionThread postExecutionThread) {
+    public RegisterUseCase(AuthRepository authRepository, PostExecutionThread postExecutionThread) {
         super(postExecutionThread);
 
         this.authRepository = authRepository;

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.OtpRequest;
 import zw.co.afrosoft.sha.model.UserDetails;
-import zw.co.afrosoft.sha.repository.ApplicationRepository;
+import zw.co.afrosoft.sha.repository.AuthRepository;
 import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**
- * Use case that submits a request body through the {@link ApplicationRepository} and emits the
+ * Use case that submits a request body through the {@link AuthRepository} and emits the
  * resulting {@link UserDetails}.
  */
 public final class SubmitBodyUseCase extends UseCase<UserDetails, SubmitBodyUseCase.Params> {
 
-    private final ApplicationRepository authRepository;
+    private final AuthRepository authRepository;
 
     /**
      * Only the content type and body of params reach the repository. Two equal Params objects
@@ -34,7 +34,7 @@ public final class SubmitBodyUseCase extends UseCase<UserDetails, SubmitBodyUseC
                 params.getBody());
     }
 
-    public SubmitBodyUseCase(ApplicationRepository authRepository,
+    public SubmitBodyUseCase(AuthRepository authRepository,
                              PostExecutionThread postExecutionThread) {
         // Java requires super to run first. These checks therefore run after the base class has
         // already stored postExecutionThread.

@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.usecase.auth;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import zw.co.afrosoft.sha.repository.ApplicationRepository;
+import zw.co.afrosoft.sha.repository.AuthRepository;
 import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 
 /**
@@ -11,11 +11,11 @@ import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
  * cached here.
  */
 public final class SubmitBodyUseCaseFactory implements Factory<SubmitBodyUseCase> {
-    private final Provider<ApplicationRepository> authRepositoryProvider;
+    private final Provider<AuthRepository> authRepositoryProvider;
 
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public SubmitBodyUseCaseFactory(Provider<ApplicationRepository> authRepositoryProvider,
+    public SubmitBodyUseCaseFactory(Provider<AuthRepository> authRepositoryProvider,
                                     Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -26,7 +26,7 @@ public final class SubmitBodyUseCaseFactory implements Factory<SubmitBodyUseCase
         return provideInstance(authRepositoryProvider, postExecutionThreadProvider);
     }
 
-    public static SubmitBodyUseCaseFactory create(Provider<ApplicationRepository> authRepositoryProvider,
+    public static SubmitBodyUseCaseFactory create(Provider<AuthRepository> authRepositoryProvider,
                                                   Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new SubmitBodyUseCaseFactory(authRepositoryProvider, postExecutionThreadProvider);
     }
@@ -36,7 +36,7 @@ public final class SubmitBodyUseCaseFactory implements Factory<SubmitBodyUseCase
      * post-execution thread.
      */
     public static SubmitBodyUseCase provideInstance(
-            Provider<ApplicationRepository> authRepositoryProvider,
+            Provider<AuthRepository> authRepositoryProvider,
             Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new SubmitBodyUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.model.UpdateUser;
 import zw.co.afrosoft.sha.model.UserDetails;
-import zw.co.afrosoft.sha.repository.ApplicationRepository;
+import zw.co.afrosoft.sha.repository.AuthRepository;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**
@@ -15,9 +15,9 @@ import zw.co.afrosoft.sha.usecase.base.UseCase;
  */
 public final class UpdateProfileUseCase extends UseCase<UserDetails, UpdateProfileUseCase.Params> {
 
-    private final ApplicationRepository authRepository;
+    private final AuthRepository authRepository;
 
-    public UpdateProfileUseCase(ApplicationRepository authRepository, PostExecutionThread postExecutionThread) {
+    public UpdateProfileUseCase(AuthRepository authRepository, PostExecutionThread postExecutionThread) {
         super(postExecutionThread);
 
         this.authRepository = authRepository;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.model.OtpRequest;
 import zw.co.afrosoft.sha.model.TokenResponse;
-import zw.co.afrosoft.sha.repository.ApplicationRepository;
+import zw.co.afrosoft.sha.repository.AuthRepository;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 /**
@@ -15,9 +15,9 @@ import zw.co.afrosoft.sha.usecase.base.UseCase;
  */
 public final class VerifyOtpUseCase extends UseCase<TokenResponse, VerifyOtpUseCase.Params> {
 
-    private final ApplicationRepository authRepository;
+    private final AuthRepository authRepository;
 
-    public VerifyOtpUseCase(ApplicationRepository authRepository, PostExecutionThread postExecutionThread) {
+    public VerifyOtpUseCase(AuthRepository authRepository, PostExecutionThread postExecutionThread) {
         super(postExecutionThread);
 
         this.authRepository = authRepository;

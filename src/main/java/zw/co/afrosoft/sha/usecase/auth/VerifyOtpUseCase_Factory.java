@@ -3,7 +3,7 @@ package zw.co.afrosoft.sha.usecase.auth;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import zw.co.afrosoft.sha.repository.ApplicationRepository;
+import zw.co.afrosoft.sha.repository.AuthRepository;
 import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 
 /**
@@ -11,11 +11,11 @@ import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
  * between calls, so callers that need one shared instance must hold on to it themselves.
  */
 public final class VerifyOtpUseCase_Factory implements Factory<VerifyOtpUseCase> {
-    private final Provider<ApplicationRepository> authRepositoryProvider;
+    private final Provider<AuthRepository> authRepositoryProvider;
 
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public VerifyOtpUseCase_Factory(Provider<ApplicationRepository> authRepositoryProvider,
+    public VerifyOtpUseCase_Factory(Provider<AuthRepository> authRepositoryProvider,
                               Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -26,7 +26,7 @@ public final class VerifyOtpUseCase_Factory implements Factory<VerifyOtpUseCase>
         return provideInstance(authRepositoryProvider, postExecutionThreadProvider);
     }
 
-    public static VerifyOtpUseCase_Factory create(Provider<ApplicationRepository> authRepositoryProvider,
+    public static VerifyOtpUseCase_Factory create(Provider<AuthRepository> authRepositoryProvider,
                                             Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new VerifyOtpUseCase_Factory(authRepositoryProvider, postExecutionThreadProvider);
     }
@@ -36,7 +36,7 @@ public final class VerifyOtpUseCase_Factory implements Factory<VerifyOtpUseCase>
      * order the constructor takes them.
      */
     public static VerifyOtpUseCase provideInstance(
-            Provider<ApplicationRepository> authRepositoryProvider,
+            Provider<AuthRepository> authRepositoryProvider,
             Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new VerifyOtpUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
     }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.PageContent;
-import zw.co.afrosoft.sha.repository.BeneficiaryRepository;
+import zw.co.afrosoft.sha.repository.ParlourRepository;
 import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
@@ -17,14 +17,14 @@ public final class ParlourByCityUseCase extends UseCase<PageContent, ParlourByCi
     /**
      * Parlour repository dependency
      */
-    private final BeneficiaryRepository parlourRepository;
+    private final ParlourRepository parlourRepository;
 
     /**
      * Default constructor
      * @param postExecutionThread post execution thread
      * @param parlourRepository parlour repository
      */
-    public ParlourByCityUseCase(BeneficiaryRepository parlourRepository,
+    public ParlourByCityUseCase(ParlourRepository parlourRepository,
                                 PostExecutionThread postExecutionThread) {
         super(postExecutionThread);
         this.parlourRepository = parlourRepository;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zw.co.afrosoft.sha.repository.BeneficiaryRepository;
+import zw.co.afrosoft.sha.repository.ParlourRepository;
 import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 
 /**
@@ -12,15 +12,15 @@ import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
  * queried providers, with nothing cached.
  */
 public final class ParlourByCityUseCaseFactory implements Factory<ParlourByCityUseCase> {
-    private final Provider<BeneficiaryRepository> parlourRepositoryProvider;
+    private final Provider<ParlourRepository> parlourRepositoryProvider;
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public ParlourByCityUseCaseFactory(Provider<BeneficiaryRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public ParlourByCityUseCaseFactory(Provider<ParlourRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.parlourRepositoryProvider = parlourRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static ParlourByCityUseCaseFactory create(Provider<BeneficiaryRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public static ParlourByCityUseCaseFactory create(Provider<ParlourRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new ParlourByCityUseCaseFactory(parlourRepositoryProvider, postExecutionThreadProvider);
     }
 
@@ -28,7 +28,7 @@ public final class ParlourByCityUseCaseFactory implements Factory<ParlourByCityU
      * Java's left-to-right argument evaluation means the repository provider is called before the
      * post-execution thread provider.
      */
-    public static ParlourByCityUseCase newInstance(Provider<BeneficiaryRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public static ParlourByCityUseCase newInstance(Provider<ParlourRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new ParlourByCityUseCase(parlourRepositoryProvider.get(), postExecutionThreadProvider.get());
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zw.co.afrosoft.sha.repository.BeneficiaryRepository;
+import zw.co.afrosoft.sha.repository.ParlourRepository;
 import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 
 /**
@@ -12,15 +12,15 @@ import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
  * both providers again.
  */
 public final class ParlourDetailUseCaseFactory implements Factory<ParlourDetailUseCase> {
-    private final Provider<BeneficiaryRepository> parlourRepositoryProvider;
+    private final Provider<ParlourRepository> parlourRepositoryProvider;
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public ParlourDetailUseCaseFactory(Provider<BeneficiaryRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public ParlourDetailUseCaseFactory(Provider<ParlourRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.parlourRepositoryProvider = parlourRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static ParlourDetailUseCaseFactory create(Provider<BeneficiaryRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public static ParlourDetailUseCaseFactory create(Provider<ParlourRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new ParlourDetailUseCaseFactory(parlourRepositoryProvider, postExecutionThreadProvider);
     }
 
@@ -28,7 +28,7 @@ public final class ParlourDetailUseCaseFactory implements Factory<ParlourDetailU
      * The repository provider's get() runs before the post-execution thread provider's, since Java
      * evaluates arguments left to right.
      */
-    public static ParlourDetailUseCase newInstance(Provider<BeneficiaryRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public static ParlourDetailUseCase newInstance(Provider<ParlourRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new ParlourDetailUseCase(parlourRepositoryProvider.get(), postExecutionThreadProvider.get());
     }
 

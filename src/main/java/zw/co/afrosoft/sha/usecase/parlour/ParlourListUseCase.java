@@ -5,14 +5,14 @@ import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 import zw.co.afrosoft.sha.model.PageContent;
-import zw.co.afrosoft.sha.repository.BeneficiaryRepository;
+import zw.co.afrosoft.sha.repository.ParlourRepository;
 import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 import zw.co.afrosoft.sha.usecase.base.UseCase;
 
 public final class ParlourListUseCase extends UseCase<PageContent, ParlourListUseCase.Params> {
-    private BeneficiaryRepository parlourRepository;
+    private ParlourRepository parlourRepository;
 
-    public ParlourListUseCase(BeneficiaryRepository parlourRepository, PostExecutionThread postExecutionThread) {
+    public ParlourListUseCase(ParlourRepository parlourRepository, PostExecutionThread postExecutionThread) {
         super(postExecutionThread);
 
         this.parlourRepository = parlourRepository;

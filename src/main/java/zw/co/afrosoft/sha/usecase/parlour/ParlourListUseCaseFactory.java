@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zw.co.afrosoft.sha.repository.BeneficiaryRepository;
+import zw.co.afrosoft.sha.repository.ParlourRepository;
 import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 
 /**
@@ -12,15 +12,15 @@ import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
  * and builds a new use case.
  */
 public final class ParlourListUseCaseFactory implements Factory<ParlourListUseCase> {
-    private final Provider<BeneficiaryRepository> parlourRepositoryProvider;
+    private final Provider<ParlourRepository> parlourRepositoryProvider;
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public ParlourListUseCaseFactory(Provider<BeneficiaryRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public ParlourListUseCaseFactory(Provider<ParlourRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.parlourRepositoryProvider = parlourRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static ParlourListUseCaseFactory create(Provider<BeneficiaryRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public static ParlourListUseCaseFactory create(Provider<ParlourRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new ParlourListUseCaseFactory(parlourRepositoryProvider, postExecutionThreadProvider);
     }
 
@@ -28,7 +28,7 @@ public final class ParlourListUseCaseFactory implements Factory<ParlourListUseCa
      * Providers are queried in argument order, repository first and post-execution thread second.
      * Each call produces a distinct ParlourListUseCase.
      */
-    public static ParlourListUseCase newInstance(Provider<BeneficiaryRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public static ParlourListUseCase newInstance(Provider<ParlourRepository> parlourRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new ParlourListUseCase(parlourRepositoryProvider.get(), postExecutionThreadProvider.get());
     }
 

@@ -9,7 +9,7 @@ import zw.co.afrosoft.sha.model.ParlourResponse;
  * getParlourById adds an int parlourId. searchParloursByCity adds a cityName string after the content
  * type and token.
  */
-public interface BeneficiaryRepository {
+public interface ParlourRepository {
   Single<PageContent> getFeaturedParlours(String contentType, String token);
 
   Single<PageContent> getFuneralParlours(String contentType, String token);

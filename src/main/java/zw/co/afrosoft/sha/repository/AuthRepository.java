@@ -15,7 +15,7 @@ import zw.co.afrosoft.sha.model.UserDetails;
  * Every method but login takes contentType first. Methods that need a token take it on each call,
  * because the interface keeps no state. Results come back as a Single of the declared model type.
  */
-public interface ApplicationRepository {
+public interface AuthRepository {
   Single<TokenResponse> verifyOtp(String contentType, OtpRequest otpRequest);
 
   Single<UserDetails> getUserDetails(String contentType, String token);
