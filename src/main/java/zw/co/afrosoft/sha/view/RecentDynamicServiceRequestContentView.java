@@ -26,7 +26,7 @@ public final class RecentDynamicServiceRequestContentView {
     public RecentDynamicServiceRequestContentView(final double budget, final String location, final String serviceDeliveryDate,
                                                   final PersistenceDatesView persistenceDates,
                                                   final List<ServiceDataListView> serviceDataHistoryDtoList) {
-        // Each reference argument goes through k_2.e with its parameter name before any field is
+        // Each reference argument goes through checkNotNullParameter with its parameter name before any field is
         // set. budget is a primitive, so it is not passed there and any double is accepted.
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(serviceDeliveryDate, "serviceDeliveryDate");

@@ -20,7 +20,7 @@ public final class RecentDynamicServiceRequestView {
 
     public RecentDynamicServiceRequestView(final List<RecentDynamicServiceRequestContentView> content,
                                            final int totalElements, final int totalPages, final int size) {
-        // Only content goes through k_2.e. The three counts are primitives and take any int, and
+        // Only content goes through checkNotNullParameter. The three counts are primitives and take any int, and
         // nothing checks that they agree with each other or with content.size().
         Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;

@@ -19,7 +19,7 @@ public final class RegistrationRequestView {
     private final List<Integer> roles;
 
     public RegistrationRequestView(String firstName, String surname, ContactDetailsView contactDetails, String password, String confirmPassword, String gender, String country, List<Integer> roles) {
-        // password and confirmPassword are the only reference arguments not passed to k_2.e, so
+        // password and confirmPassword are the only reference arguments not passed to checkNotNullParameter, so
         // they may arrive as null, and hashCode maps a null one to 0. Nothing here checks that the
         // two passwords match.
         Intrinsics.checkNotNullParameter(firstName, "firstName");

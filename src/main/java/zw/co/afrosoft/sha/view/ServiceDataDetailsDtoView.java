@@ -16,7 +16,7 @@ public final class ServiceDataDetailsDtoView {
 
     public ServiceDataDetailsDtoView(String serviceTypeDescription, String serviceFieldDescription,
                                      List<String> selectedServiceOptions) {
-        // All three arguments go through k_2.e. selectedServiceOptions is stored as the caller's
+        // All three arguments go through checkNotNullParameter. selectedServiceOptions is stored as the caller's
         // list, so later changes to it show up in equals and hashCode.
         Intrinsics.checkNotNullParameter(serviceTypeDescription, "serviceTypeDescription");
         Intrinsics.checkNotNullParameter(serviceFieldDescription, "serviceFieldDescription");

@@ -14,7 +14,7 @@ public final class ServiceDate {
     private final String date;
 
     public ServiceDate(final boolean isDateValid, final String date) {
-        // Only date is passed to k_2.e. The flag is stored unchanged beside it, so a date string
+        // Only date is passed to checkNotNullParameter. The flag is stored unchanged beside it, so a date string
         // can be kept while it is marked invalid.
         Intrinsics.checkNotNullParameter(date, "date");
         this.isDateValid = isDateValid;

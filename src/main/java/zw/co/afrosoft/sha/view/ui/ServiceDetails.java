@@ -9,7 +9,7 @@ public final class ServiceDetails {
     private final String description;
 
     /**
-     * enabled is a boxed Boolean and is not passed to k_2.e, so it may be null as a third state
+     * enabled is a boxed Boolean and is not passed to checkNotNullParameter, so it may be null as a third state
      * besides true and false. hashCode counts a null enabled as 0.
      */
     public ServiceDetails(final long id, final Boolean enabled, final String description) {

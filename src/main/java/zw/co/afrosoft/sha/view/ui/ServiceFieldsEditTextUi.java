@@ -33,7 +33,7 @@ public final class ServiceFieldsEditTextUi {
      */
     public ServiceFieldsEditTextUi(final int editTextId, final EditText editText, final List<String> selectedServiceOptions, final long serviceFieldId,
                                    final String dataType, final long serviceTypeId, final boolean required) {
-            // editText, selectedServiceOptions and dataType go through k_2.e. The int, long and
+            // editText, selectedServiceOptions and dataType go through checkNotNullParameter. The int, long and
             // boolean arguments take any value.
             Intrinsics.checkNotNullParameter(editText, "editText");
             Intrinsics.checkNotNullParameter(selectedServiceOptions, "selectedServiceOptions");
