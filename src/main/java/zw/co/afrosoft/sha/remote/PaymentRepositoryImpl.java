@@ -36,14 +36,14 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     }
 
     /**
-     * amountTendered and plan are both long, so swapping them compiles without complaint. Keep the
+     * paymentMethodId and quotationId are both long, so swapping them compiles without complaint. Keep the
      * argument order on the makePayment call as it stands. phoneNumber is passed through
      * unchecked.
      */
     @Override
-    public Single<PaymentResponseDetail> makePayment(String contentType, String accessToken, long amountTendered, long plan, String phoneNumber) {
-        // plan is passed to the rest service before amountTendered
-        return restService.makeCustomerPayment(contentType, accessToken, plan, amountTendered, phoneNumber).map(new Function<PaymentResponseDetailEntity, PaymentResponseDetail>() {
+    public Single<PaymentResponseDetail> makePayment(String contentType, String accessToken, long paymentMethodId, long quotationId, String phoneNumber) {
+        // quotationId is passed to the rest service before paymentMethodId
+        return restService.makeCustomerPayment(contentType, accessToken, quotationId, paymentMethodId, phoneNumber).map(new Function<PaymentResponseDetailEntity, PaymentResponseDetail>() {
             @Override
             public PaymentResponseDetail apply(PaymentResponseDetailEntity it) {
                 return paymentEntityMapper.toPaymentResponse(it);
