@@ -49,7 +49,7 @@ import zw.co.afrosoft.sha.usecase.auth.ForgotPasswordUseCase_Factory;
 import zw.co.afrosoft.sha.usecase.auth.LoginUseCase_Factory;
 import zw.co.afrosoft.sha.usecase.auth.RegisterDeviceUseCase_Factory;
 import zw.co.afrosoft.sha.usecase.auth.RegisterUseCase_Factory;
-import zw.co.afrosoft.sha.usecase.auth.SubmitBodyUseCaseFactory;
+import zw.co.afrosoft.sha.usecase.auth.VerifyPhoneNumberUseCase_Factory;
 import zw.co.afrosoft.sha.usecase.auth.UpdateProfileUseCase_Factory;
 import zw.co.afrosoft.sha.usecase.auth.VerifyOtpUseCase_Factory;
 import zw.co.afrosoft.sha.usecase.country.GetCountryUseCaseFactory;
@@ -206,7 +206,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private VerifyOtpUseCase_Factory verifyOtpUseCaseProvider;
 
-  private SubmitBodyUseCaseFactory resendOtpUseCaseProvider;
+  private VerifyPhoneNumberUseCase_Factory resendOtpUseCaseProvider;
 
   private ForgotPasswordUseCase_Factory forgotPasswordUseCaseProvider;
 
@@ -405,7 +405,7 @@ public final class AppComponentImpl implements AppComponent {
     this.loginUseCaseProvider = LoginUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.registerUseCaseProvider = RegisterUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.verifyOtpUseCaseProvider = VerifyOtpUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
-    this.resendOtpUseCaseProvider = SubmitBodyUseCaseFactory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
+    this.resendOtpUseCaseProvider = VerifyPhoneNumberUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.forgotPasswordUseCaseProvider = ForgotPasswordUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.updateProfileUseCaseProvider = UpdateProfileUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());
     this.getUserUseCaseProvider = VerifyTokenUseCase_Factory.create((Provider) authRepositoryImplProvider, (Provider) MainSchedulerFactory.create());

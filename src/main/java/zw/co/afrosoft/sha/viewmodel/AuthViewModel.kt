@@ -15,7 +15,7 @@ import zw.co.afrosoft.sha.session.ResourceStatus
 import zw.co.afrosoft.sha.usecase.auth.ForgotPasswordUseCase
 import zw.co.afrosoft.sha.usecase.auth.LoginUseCase
 import zw.co.afrosoft.sha.usecase.auth.RegisterDeviceUseCase
-import zw.co.afrosoft.sha.usecase.auth.SubmitBodyUseCase
+import zw.co.afrosoft.sha.usecase.auth.VerifyPhoneNumberUseCase
 import zw.co.afrosoft.sha.usecase.auth.UpdateProfileUseCase
 import zw.co.afrosoft.sha.usecase.auth.VerifyOtpUseCase
 import zw.co.afrosoft.sha.usecase.auth.RegisterUseCase
@@ -36,7 +36,7 @@ class AuthViewModel  constructor(
   private val registrationUseCase: RegisterUseCase,
   private val logInUseCase: LoginUseCase,
   private val verifyOTPUseCase: VerifyOtpUseCase,
-  private val verifyPhoneNumberUseCase: SubmitBodyUseCase,
+  private val verifyPhoneNumberUseCase: VerifyPhoneNumberUseCase,
   private val getUserDetailsUseCase:  VerifyTokenUseCase,
   private val updateUserDetailsUseCase: UpdateProfileUseCase,
   private val updateFirebaseTokenUseCase: RegisterDeviceUseCase,
@@ -96,7 +96,7 @@ class AuthViewModel  constructor(
   fun verifyPhoneNumber(body: OtpView){
     verifyPhoneNumberResult.setValue(Resource(ResourceStatus.LOADING, null, null))
     verifyPhoneNumberUseCase.execute(
-      VerifyPhoneNumberObserver(), SubmitBodyUseCase.Params("application/json", authViewMapper.toCredentialsModel(body))
+      VerifyPhoneNumberObserver(), VerifyPhoneNumberUseCase.Params("application/json", authViewMapper.toCredentialsModel(body))
     )
   }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import zw.co.afrosoft.sha.usecase.auth.ForgotPasswordUseCase;
 import zw.co.afrosoft.sha.usecase.auth.LoginUseCase;
 import zw.co.afrosoft.sha.usecase.auth.RegisterDeviceUseCase;
-import zw.co.afrosoft.sha.usecase.auth.SubmitBodyUseCase;
+import zw.co.afrosoft.sha.usecase.auth.VerifyPhoneNumberUseCase;
 import zw.co.afrosoft.sha.usecase.auth.UpdateProfileUseCase;
 import zw.co.afrosoft.sha.usecase.auth.VerifyOtpUseCase;
 import zw.co.afrosoft.sha.usecase.auth.RegisterUseCase;
@@ -24,7 +24,7 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
     private final Provider<RegisterUseCase> registerUseCaseProvider;
     private final Provider<LoginUseCase> loginUseCaseProvider;
     private final Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider;
-    private final Provider<SubmitBodyUseCase> submitBodyUseCaseProvider;
+    private final Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider;
     private final Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider;
     private final Provider<UpdateProfileUseCase> updateProfileUseCaseProvider;
     private final Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider;
@@ -34,11 +34,11 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
     /**
      * Only stores the providers, so no use case or mapper is built until get() runs.
      */
-    public AuthViewModel_Factory(Provider<RegisterUseCase> registerUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
+    public AuthViewModel_Factory(Provider<RegisterUseCase> registerUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider, Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
         this.registerUseCaseProvider = registerUseCaseProvider;
         this.loginUseCaseProvider = loginUseCaseProvider;
         this.verifyOtpUseCaseProvider = verifyOtpUseCaseProvider;
-        this.submitBodyUseCaseProvider = submitBodyUseCaseProvider;
+        this.verifyPhoneNumberUseCaseProvider = verifyPhoneNumberUseCaseProvider;
         this.verifyTokenUseCaseProvider = verifyTokenUseCaseProvider;
         this.updateProfileUseCaseProvider = updateProfileUseCaseProvider;
         this.registerDeviceUseCaseProvider = registerDeviceUseCaseProvider;
@@ -46,8 +46,8 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
         this.authViewMapperProvider = authViewMapperProvider;
     }
 
-    public static AuthViewModel_Factory create(Provider<RegisterUseCase> registerUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
-        return new AuthViewModel_Factory(registerUseCaseProvider, loginUseCaseProvider, verifyOtpUseCaseProvider, submitBodyUseCaseProvider, verifyTokenUseCaseProvider, updateProfileUseCaseProvider, registerDeviceUseCaseProvider, forgotPasswordUseCaseProvider, authViewMapperProvider);
+    public static AuthViewModel_Factory create(Provider<RegisterUseCase> registerUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider, Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
+        return new AuthViewModel_Factory(registerUseCaseProvider, loginUseCaseProvider, verifyOtpUseCaseProvider, verifyPhoneNumberUseCaseProvider, verifyTokenUseCaseProvider, updateProfileUseCaseProvider, registerDeviceUseCaseProvider, forgotPasswordUseCaseProvider, authViewMapperProvider);
     }
 
     /**
@@ -55,13 +55,13 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
      * constructor. Every provider type is distinct, so a swapped argument fails to compile rather
      * than miswiring.
      */
-    public static AuthViewModel newInstance(Provider<RegisterUseCase> registerUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider, Provider<SubmitBodyUseCase> submitBodyUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
-        return new AuthViewModel(registerUseCaseProvider.get(), loginUseCaseProvider.get(), verifyOtpUseCaseProvider.get(), submitBodyUseCaseProvider.get(), verifyTokenUseCaseProvider.get(), updateProfileUseCaseProvider.get(), registerDeviceUseCaseProvider.get(), forgotPasswordUseCaseProvider.get(), authViewMapperProvider.get());
+    public static AuthViewModel newInstance(Provider<RegisterUseCase> registerUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider, Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider, Provider<VerifyTokenUseCase> verifyTokenUseCaseProvider, Provider<UpdateProfileUseCase> updateProfileUseCaseProvider, Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider, Provider<AuthViewMapper> authViewMapperProvider) {
+        return new AuthViewModel(registerUseCaseProvider.get(), loginUseCaseProvider.get(), verifyOtpUseCaseProvider.get(), verifyPhoneNumberUseCaseProvider.get(), verifyTokenUseCaseProvider.get(), updateProfileUseCaseProvider.get(), registerDeviceUseCaseProvider.get(), forgotPasswordUseCaseProvider.get(), authViewMapperProvider.get());
     }
 
     @Override
     public AuthViewModel get() {
         // Passes the stored providers in the same positions the constructor received them.
-        return newInstance(this.registerUseCaseProvider, this.loginUseCaseProvider, this.verifyOtpUseCaseProvider, this.submitBodyUseCaseProvider, this.verifyTokenUseCaseProvider, this.updateProfileUseCaseProvider, this.registerDeviceUseCaseProvider, this.forgotPasswordUseCaseProvider, this.authViewMapperProvider);
+        return newInstance(this.registerUseCaseProvider, this.loginUseCaseProvider, this.verifyOtpUseCaseProvider, this.verifyPhoneNumberUseCaseProvider, this.verifyTokenUseCaseProvider, this.updateProfileUseCaseProvider, this.registerDeviceUseCaseProvider, this.forgotPasswordUseCaseProvider, this.authViewMapperProvider);
     }
 }

@@ -15,7 +15,7 @@ import zw.co.afrosoft.sha.usecase.base.UseCase;
  * Use case that submits a request body through the {@link AuthRepository} and emits the
  * resulting {@link UserDetails}.
  */
-public final class SubmitBodyUseCase extends UseCase<UserDetails, SubmitBodyUseCase.Params> {
+public final class VerifyPhoneNumberUseCase extends UseCase<UserDetails, VerifyPhoneNumberUseCase.Params> {
 
     private final AuthRepository authRepository;
 
@@ -34,7 +34,7 @@ public final class SubmitBodyUseCase extends UseCase<UserDetails, SubmitBodyUseC
                 params.getBody());
     }
 
-    public SubmitBodyUseCase(AuthRepository authRepository,
+    public VerifyPhoneNumberUseCase(AuthRepository authRepository,
                              PostExecutionThread postExecutionThread) {
         // Java requires super to run first. These checks therefore run after the base class has
         // already stored postExecutionThread.
@@ -46,7 +46,7 @@ public final class SubmitBodyUseCase extends UseCase<UserDetails, SubmitBodyUseC
     }
 
     /**
-     * Parameters object to the {@link SubmitBodyUseCase}.
+     * Parameters object to the {@link VerifyPhoneNumberUseCase}.
      * Holds the content type and the request body to submit.
      */
     public static final class Params {

@@ -7,37 +7,37 @@ import zw.co.afrosoft.sha.repository.AuthRepository;
 import zw.co.afrosoft.sha.domain.thread.PostExecutionThread;
 
 /**
- * Factory for SubmitBodyUseCase. Every get() call creates a new use case, and no instance is
+ * Factory for VerifyPhoneNumberUseCase. Every get() call creates a new use case, and no instance is
  * cached here.
  */
-public final class SubmitBodyUseCaseFactory implements Factory<SubmitBodyUseCase> {
+public final class VerifyPhoneNumberUseCase_Factory implements Factory<VerifyPhoneNumberUseCase> {
     private final Provider<AuthRepository> authRepositoryProvider;
 
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public SubmitBodyUseCaseFactory(Provider<AuthRepository> authRepositoryProvider,
+    public VerifyPhoneNumberUseCase_Factory(Provider<AuthRepository> authRepositoryProvider,
                                     Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
     @Override
-    public SubmitBodyUseCase get() {
+    public VerifyPhoneNumberUseCase get() {
         return provideInstance(authRepositoryProvider, postExecutionThreadProvider);
     }
 
-    public static SubmitBodyUseCaseFactory create(Provider<AuthRepository> authRepositoryProvider,
+    public static VerifyPhoneNumberUseCase_Factory create(Provider<AuthRepository> authRepositoryProvider,
                                                   Provider<PostExecutionThread> postExecutionThreadProvider) {
-        return new SubmitBodyUseCaseFactory(authRepositoryProvider, postExecutionThreadProvider);
+        return new VerifyPhoneNumberUseCase_Factory(authRepositoryProvider, postExecutionThreadProvider);
     }
 
     /**
      * Arguments go to the constructor in its own order: the repository first, then the
      * post-execution thread.
      */
-    public static SubmitBodyUseCase provideInstance(
+    public static VerifyPhoneNumberUseCase provideInstance(
             Provider<AuthRepository> authRepositoryProvider,
             Provider<PostExecutionThread> postExecutionThreadProvider) {
-        return new SubmitBodyUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
+        return new VerifyPhoneNumberUseCase(authRepositoryProvider.get(), postExecutionThreadProvider.get());
     }
 }
