@@ -4,9 +4,12 @@ package shabackend;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
-import com.sun.net.httpserver.Headers;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import okhttp3.Headers;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -14,7 +17,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.security.SecureRandom;
 import java.time.LocalDate;
@@ -24,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -37,6 +41,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * parlour portal and billing provider would.
  */
 public final class ShaBackend {
+    // MockWebServer serves the HTTP: unlike the JDK's server, it passes on a target that begins with "//".
+    // Its own log of every request is turned off; handle prints one line a request.
+    private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -57,7 +64,7 @@ public final class ShaBackend {
         }
     }
 
-    private final HttpServer server;
+    private final MockWebServer server = new MockWebServer();
     private final Map<Long, Map<String, Object>> serviceTypes = new LinkedHashMap<>();
     private final Map<Long, Map<String, Object>> fields = new HashMap<>();
     private final Map<Long, Map<String, Object>> parlours = new LinkedHashMap<>();
@@ -75,10 +82,17 @@ public final class ShaBackend {
     private long nextId = 1;
 
     private ShaBackend(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        server.createContext("/", this::handle);
-        loadCatalogue();
-        server.start();
+        SERVER_LOG.setLevel(Level.WARNING);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return handle(request);
+            }
+        });
+        synchronized (this) { // the port is known once it listens; requests wait for the catalogue
+            server.start(InetAddress.getByName("127.0.0.1"), port);
+            loadCatalogue();
+        }
     }
 
     /** Starts serving on 127.0.0.1; port 0 picks a free port. */
@@ -91,7 +105,7 @@ public final class ShaBackend {
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return server.getPort();
     }
 
     public String baseUrl() {
@@ -99,7 +113,11 @@ public final class ShaBackend {
     }
 
     public void stop() {
-        server.stop(0);
+        try {
+            server.shutdown();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The OTP most recently generated for this username, or null. */
@@ -168,39 +186,39 @@ public final class ShaBackend {
                 System.out.println("Error: " + e.getMessage());
             }
         }
-        // stdin closed: the server's own thread keeps the process running.
+        // stdin closed: the server's own (non-daemon) thread keeps the process running.
     }
 
     // ---- HTTP plumbing ----
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private MockResponse handle(RecordedRequest exchange) {
         int status = 200;
         Object result;
-        String path = exchange.getRequestURI().getRawPath();
+        String target = exchange.getPath(); // the request line's raw target: path and query
+        int question = target.indexOf('?');
+        String path = question < 0 ? target : target.substring(0, question);
         if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
-        try (exchange) {
-            try {
-                Request request = new Request(exchange.getRequestMethod(), path,
-                        parseForm(exchange.getRequestURI().getRawQuery()), exchange.getRequestHeaders(),
-                        exchange.getRequestBody().readAllBytes());
-                synchronized (this) {
-                    result = route(request);
-                }
-            } catch (HttpError e) {
-                status = e.status;
-                result = e.body;
-            } catch (RuntimeException e) {
-                e.printStackTrace();
-                status = 500;
-                result = error("server_error", String.valueOf(e));
+        try {
+            Request request = new Request(exchange.getMethod(), path,
+                    parseForm(question < 0 ? null : target.substring(question + 1)), exchange.getHeaders(),
+                    exchange.getBody().readByteArray());
+            synchronized (this) {
+                result = route(request);
             }
-            boolean html = result instanceof String, png = result instanceof byte[];
-            byte[] out = png ? (byte[]) result : (html ? (String) result : JSON.toJson(result)).getBytes(UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", png ? "image/png" : html ? "text/html; charset=utf-8" : "application/json");
-            exchange.sendResponseHeaders(status, out.length);
-            exchange.getResponseBody().write(out);
-            System.out.println(exchange.getRequestMethod() + " " + path + " -> " + status);
+        } catch (HttpError e) {
+            status = e.status;
+            result = e.body;
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            status = 500;
+            result = error("server_error", String.valueOf(e));
         }
+        boolean html = result instanceof String, png = result instanceof byte[];
+        byte[] out = png ? (byte[]) result : (html ? (String) result : JSON.toJson(result)).getBytes(UTF_8);
+        System.out.println(exchange.getMethod() + " " + path + " -> " + status);
+        return new MockResponse().setResponseCode(status)
+                .setHeader("Content-Type", png ? "image/png" : html ? "text/html; charset=utf-8" : "application/json")
+                .setBody(new Buffer().write(out));
     }
 
     private Object route(Request r) {
@@ -357,7 +375,7 @@ public final class ShaBackend {
     }
 
     private Map<String, Object> customer(Request r) {
-        String header = r.headers().getFirst("Authorization");
+        String header = r.headers().get("Authorization");
         Map<String, Object> customer = header != null && header.startsWith("Bearer ")
                 ? tokens.get(header.substring(7).trim()) : null;
         if (customer == null) throw new HttpError(401, error("unauthorized", "Missing or unknown bearer token"));
@@ -605,7 +623,7 @@ public final class ShaBackend {
 
     /** Fields of a multipart/form-data body (a url-encoded form is accepted too). */
     private static Map<String, String> multipartForm(Request r) {
-        String type = String.valueOf(r.headers().getFirst("Content-Type"));
+        String type = String.valueOf(r.headers().get("Content-Type"));
         if (type.startsWith("application/x-www-form-urlencoded")) return parseForm(new String(r.body(), UTF_8));
         Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
         if (!type.startsWith("multipart/form-data") || !boundary.find()) {
